@@ -1,0 +1,334 @@
+package com.app.about_cocos.pager.initialize
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import com.android.base.application.BaseApp
+import com.android.base.helper.LogUtil
+import com.android.base.helper.NotificationHelper
+import com.android.base.helper.Pref
+import com.android.base.helper.StartupTimer
+import com.android.base.net.exception.ApiException
+import com.android.base.util.StringUtil
+import com.jalsadex.hhcxg.ads.AdManager
+import com.jalsadex.hhcxg.api.observer.ApiObserver
+import com.jalsadex.hhcxg.api.repository.AccessKeyRepository
+import com.jalsadex.hhcxg.api.repository.ConfigRepository
+import com.jalsadex.hhcxg.api.repository.EventRepository
+import com.jalsadex.hhcxg.application.App
+import com.jalsadex.hhcxg.component.service.InitializeService
+import com.jalsadex.hhcxg.config.AppPolicy
+import com.jalsadex.hhcxg.data.SdkInitializer
+import com.jalsadex.hhcxg.legal.DeviceInfo
+import com.jalsadex.hhcxg.legal.ThirdPartySdk
+import com.jalsadex.hhcxg.legal.tracking.EventReporter
+import com.jalsadex.hhcxg.oaid.core.OaidProvider
+import com.jalsadex.hhcxg.remote.model.VmAccessKey
+import com.jalsadex.hhcxg.remote.model.VmConf
+import com.jalsadex.hhcxg.remote.model.VmMj
+import com.jalsadex.hhcxg.util.ErrorReporter
+import com.jalsadex.hhcxg.util.PermissionHit
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * 初始化页控制
+ */
+class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
+
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+    val oaidReady = AtomicBoolean(false)
+    val oaidTimedOut = AtomicBoolean(false)
+
+    // OAID 获取超时后不再等待，直接继续流程
+    private val timeoutRunnable = Runnable {
+        if (!oaidReady.get()) {
+            oaidTimedOut.set(true)
+            EventReporter.trackClick("OaidLock", "500ms Timeout")
+            checkLoginState()
+        }
+    }
+
+
+    override fun onServiceReady() {
+        fetchUiStatus()
+    }
+
+    override fun onPermissionCheck() {
+        if (PermissionHit.shouldShow()) {
+            view!!.showPermissionHit()
+        } else {
+            fetchUiStatus()
+        }
+    }
+
+    /**
+     * 获取 UI 状态
+     */
+    private fun fetchUiStatus() {
+        val handler = Bundle()
+        EventRepository.fetchMj().subscribe(object : ApiObserver<VmMj>(disposables) {
+            override fun onSuccess(t: VmMj?) {
+                if (t != null) {
+                    if (t.isUiStatus()) {
+                        handler.putBoolean("status_ui_for_bundle", true)
+                        Pref.edit().putBoolean("ui_status", true).commit()
+                    } else {
+                        Pref.edit().putBoolean("ui_status", false).commit()
+                        handler.putBoolean("status_ui_for_bundle", false)
+                    }
+                    if (t.needPermission()) {
+                        requestPermissionOrProceed(true)
+                    } else {
+                        requestPermissionOrProceed(false)
+                    }
+                } else {
+                    // A null response falls back to requesting permission unless SDKs are
+                    // disabled, the same as a failed request.
+                    requestPermissionOrProceed(!DeviceInfo.isSdkDisabled())
+                }
+            }
+
+            override fun onFailure(apiException: ApiException) {
+                super.onFailure(apiException)
+                handler.putBoolean("status_ui_for_bundle", false)
+                requestPermissionOrProceed(!DeviceInfo.isSdkDisabled())
+            }
+        })
+    }
+
+    /**
+     * 根据设备状态请求权限或直接继续流程
+     */
+    private fun requestPermissionOrProceed(boolean: Boolean) {
+        LogUtil.log("展示==", "${DeviceInfo.isLiteMode()}==${DeviceInfo.displayState()}")
+        val overseasProxy = AppPolicy.isOverseasProxy()
+        // These modes skip the permission dialog and continue as if consent were declined.
+        if (overseasProxy || DeviceInfo.isSdkDisabled() || DeviceInfo.isLiteMode()) {
+            onConsent(false)
+            return
+        }
+        // When permission is optional, the dialog is requested with false whatever the server flag
+        // says.
+        if (DeviceInfo.isPermissionOptional()) {
+            view!!.applyForPermission(false)
+        } else {
+            view!!.applyForPermission(boolean)
+        }
+
+
+    }
+
+    override fun onConsent(boolean: Boolean) {
+        // The after-consent preparation is skipped in review mode, but app initialization always
+        // runs.
+        if (!DeviceInfo.isReviewMode()) {
+            prepareAfterConsent(boolean)
+        }
+        startAppInit()
+    }
+
+    /**
+     * 启动 App 初始化
+     */
+    private fun startAppInit() {
+        SdkInitializer.initSdks(!DeviceInfo.isReviewMode())
+        StartupTimer.startTime = System.currentTimeMillis()
+        Pref.edit().putInt("open_times", Pref.getInt("open_times") + 1).apply()
+        App.setShowLog(Pref.getBoolean("isShowAppLog", false))
+
+        if (!DeviceInfo.isLiteMode()) {
+            EventReporter.trackStartup()
+            EventReporter.trackStatus("通知开启状态", if (NotificationHelper.isEnabled()) "开" else "关")
+            // OAID init errors are swallowed so startup continues.
+            try {
+                OaidProvider.init()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            // The initialize service starts 3 s after init and does not wait for the OAID or login
+            // flow.
+            Handler().postDelayed({ startInitializeService() }, 3000)
+            if (!DeviceInfo.isSdkDisabled()) {
+                ThirdPartySdk.setListener(this@InitializePager)
+                ThirdPartySdk.start()
+            }
+            fetchOaid()
+        } else {
+            fetchOaid()
+        }
+    }
+
+    private fun registerAccount(tag: Int) {
+        // tag is 0 on the first attempt. A failure retries once with tag 1, and only the second
+        // failure calls onRegisterFailed. Every failure, including the retried one, is reported.
+        AccessKeyRepository.register().subscribe(object : ApiObserver<VmAccessKey>(disposables) {
+            override fun onSuccess(t: VmAccessKey?) {
+                t?.accessKey()?.let { App.user().updateAccessKey(it).save() }
+                // A success without an access key counts as a failed registration, but the config
+                // is still loaded below.
+                if (t?.accessKey() == null) {
+                    onRegisterFailed()
+                }
+                LogUtil.log("登录状态==" + App.user().accessKey() + "==" + t?.accessKey())
+                // true marks a fresh registration, which routes to login and never to the splash.
+                loadRemoteConfig(true)
+            }
+
+            override fun onFailure(apiException: ApiException) {
+                if (tag == 0) {
+                    registerAccount(1)
+                } else {
+                    onRegisterFailed()
+                    super.onFailure(apiException)
+                }
+                ErrorReporter.report(Exception("register error $tag: ${apiException.displayMessage}"))
+            }
+        })
+    }
+
+    private fun loadRemoteConfig(boolean: Boolean) {
+        ConfigRepository.fetchConfig().subscribe(object : ApiObserver<VmConf>(disposables) {
+            // A failed config fetch still initializes ads and routes, so startup never stalls
+            // here.
+            override fun onFailure(apiException: ApiException) {
+                AdManager.initSdks()
+                routeToNextScreen(boolean)
+            }
+
+            override fun onSuccess(t: VmConf?) {
+                t?.init()
+
+
+                val isOpenConfigItem = isConfigItemOpen(t?.configValue())
+                LogUtil.log("配置选项==$isOpenConfigItem")
+                App.configRemb().openConfigItem(isOpenConfigItem).save()
+                AdManager.initSdks()
+                routeToNextScreen(boolean)
+            }
+        })
+    }
+
+    override fun onStop() {
+        ThirdPartySdk.stop()
+    }
+
+
+    private fun checkLoginState() {
+        if (StringUtil.isEmpty(App.user().accessKey())) {
+            registerAccount(0)
+        } else {
+            loadRemoteConfig(false)
+        }
+    }
+
+    @Synchronized
+    override fun routeAfterDelay(delay: Long, boolean: Boolean) {
+        // Handler() binds to the calling thread's Looper, so this must run on a thread that has
+        // one.
+        Handler().postDelayed({ goToMainOrLogin(boolean, this@InitializePager) }, delay)
+    }
+
+    private fun routeToNextScreen(boolean: Boolean) {
+        // The counter is compared before it is incremented, and it grows on every launch. With a
+        // threshold of 2, launches 1 and 2 (counts 0 and 1) skip the splash, and the third launch
+        // shows it.
+        var splashTimes = Pref.getInt("showSplashTimes", 0)
+        LogUtil.log("goLoginOrSplash", boolean, splashTimes, VmConf.current().splashThreshold(), App.configRemb().skipSplash())
+        if (!boolean) {
+            // The splash appears only for returning users, outside review mode, once the count
+            // reaches the threshold, and when skipSplash is off.
+            if (DeviceInfo.isReviewMode() || splashTimes < VmConf.current().splashThreshold() || App.configRemb().skipSplash()) {
+                routeAfterDelay(800, boolean)
+            } else {
+                showSplash(boolean)
+            }
+        } else {
+            routeAfterDelay(800, boolean)
+        }
+        Pref.edit().putInt("showSplashTimes", ++splashTimes).apply()
+        EventReporter.trackPageView("启动图")
+        if (!DeviceInfo.isReviewMode()) {
+            (BaseApp.instance() as App).startMainServices()
+        }
+    }
+
+    override fun onLocation(latitude: Double, longitude: Double, flag: Boolean): Boolean {
+        LogUtil.log("位置信息==$latitude==$longitude")
+        return false
+    }
+
+    private fun fetchOaid() {
+        val oaid = Pref.getString("oaid", "")
+        if (TextUtils.isEmpty(oaid)) {
+            if (DeviceInfo.isOppo() || DeviceInfo.isVivo()) {
+                // Waits at most 500 ms, and only on Oppo/Vivo devices with no cached OAID. Every
+                // other path goes straight to checkLoginState.
+                mainHandler.postDelayed(timeoutRunnable, 500)
+                try {
+                    OaidProvider.requestOaid { result -> onOaidResult(this@InitializePager, result) }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    checkLoginState()
+                }
+            } else {
+                EventReporter.trackClick("OaidLock", "Not oppo/vivo oaid:$oaid")
+                setLocationCallback()
+                checkLoginState()
+            }
+        } else {
+            EventReporter.trackClick("OaidLock", "HasGet oaid:$oaid")
+            setLocationCallback()
+            checkLoginState()
+        }
+    }
+
+    /**
+     * Records that a result arrived, so a later timeout does nothing. If the 500 ms timeout
+     * already fired, the flow has moved on and this result only gets tracked.
+     */
+    private fun onOaidResult(pager: InitializePager, result: String?) {
+        EventReporter.trackClick("OaidLock", "Oaid get result:$result")
+        oaidReady.set(true)
+        if (!pager.oaidTimedOut.get()) {
+            if (TextUtils.isEmpty(result)) {
+                checkLoginState()
+            } else {
+                setLocationCallback()
+                checkLoginState()
+            }
+        }
+    }
+
+    private fun setLocationCallback() {
+        AppPolicy.requestLocation { _, _, _, _ -> LogUtil.log("tag") }
+    }
+
+
+    private fun showSplash(boolean: Boolean) {
+        view!!.showSplash(boolean)
+    }
+
+
+    companion object {
+
+
+        private fun goToMainOrLogin(boolean: Boolean, pager: InitializePager) {
+            // Login is shown after a fresh registration, when there is no user id, or for
+            // anonymous users. Otherwise the main screen opens.
+            if (boolean || StringUtil.isEmpty(App.user().userId()) || App.isAnonymous()) {
+                pager.view!!.goLogin(false)
+            } else {
+                pager.view!!.goMainGame()
+            }
+        }
+
+        private fun startInitializeService() {
+            InitializeService.start(BaseApp.instance())
+        }
+
+
+    }
+
+}
