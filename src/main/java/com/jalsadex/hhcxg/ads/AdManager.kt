@@ -7,7 +7,7 @@ import com.android.base.helper.LogUtil
 import com.android.base.helper.Pref
 import com.android.base.helper.ToastUtil
 import com.android.base.net.NetEnv
-import com.android.base.util.TextUtil
+import com.android.base.util.StringUtil
 import com.coohua.adsdkgroup.AdSdkManager
 import com.coohua.adsdkgroup.callback.InitCallback
 import com.coohua.adsdkgroup.helper.AdLog
@@ -17,7 +17,7 @@ import com.jalsadex.hhcxg.ads.manager.adapter.AdAdapter
 import com.jalsadex.hhcxg.ads.manager.adapter.FeedAdapter
 import com.jalsadex.hhcxg.ads.manager.adapter.RewardAdapter
 import com.jalsadex.hhcxg.application.App
-import com.jalsadex.hhcxg.crash.ErrorReporter
+import com.jalsadex.hhcxg.util.ErrorReporter
 import com.app.drama.DjxHolder
 import com.jalsadex.hhcxg.legal.DeviceInfo
 import com.jalsadex.hhcxg.policy.ConfigFlags
@@ -113,7 +113,7 @@ object AdManager {
             AdSdkManager.getInstance().setDebug(isTestEnvironment())
             UserProperty.Builder().setAppid(AppInfo.get().getAppId()).setOaid(oaid).setIsColdBoot(true)
                 .setMac_Address(App.configRemb().getMacAddress()).setUserid(
-                    if (TextUtil.isNotEmpty(App.user().getUid())) {
+                    if (StringUtil.isNotEmpty(App.user().getUid())) {
                         App.userId().toLong()
                     } else 0
                 ).setActiveChannel(App.configRemb().getChannel())
@@ -153,7 +153,7 @@ object AdManager {
     }
 
     fun isTestEnvironment(): Boolean {
-        return !TextUtil.isSame(NetEnv.getEnv(), "production")
+        return !StringUtil.isSame(NetEnv.getEnv(), "production")
     }
 
     /**
@@ -167,7 +167,7 @@ object AdManager {
                 initSdks()
             } else {
                 userProperty.setUserid(
-                    if (TextUtil.isNotEmpty(App.user().getUid())) {
+                    if (StringUtil.isNotEmpty(App.user().getUid())) {
                         App.userId().toLong()
                     } else 0
                 )

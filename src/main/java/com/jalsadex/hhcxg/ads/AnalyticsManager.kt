@@ -10,7 +10,7 @@ import com.bytedance.applog.InitConfig
 import com.bytedance.mobsec.metasec.ml.MSConfig
 import com.bytedance.mobsec.metasec.ml.MSManagerUtils
 import com.jalsadex.hhcxg.application.App
-import com.jalsadex.hhcxg.net.repository.EventRepository
+import com.jalsadex.hhcxg.api.repository.EventRepository
 import com.jalsadex.hhcxg.net.subscriber.EventSubscriber
 import org.json.JSONObject
 

@@ -5,7 +5,7 @@ import android.content.Context
 
 import com.android.base.application.BaseApp
 import com.android.base.application.StrategyHolder
-import com.android.base.helper.Logger
+import com.android.base.helper.LogUtil
 import com.android.base.net.ApiConfig
 import com.coohua.adsdkgroup.helper.CrashReportHelper
 import com.gxxik.ncddp.proxy.PrivacyProxyCall
@@ -39,7 +39,7 @@ object SdkInitializer {
         }
 
         if (isMainProcess) {
-            Logger.log("初始化神策和bugly");
+            LogUtil.log("初始化神策和bugly");
             // The flag is set before the SDK calls. If one of them throws, later calls still
             // return early.
             buglyInitialized = true;
@@ -61,7 +61,7 @@ object SdkInitializer {
         // Runs once per process. After initSdks has started the SDK with the default false, a
         // later call with true has no effect.
         if (!sensorsInitialized) {
-            Logger.log("initSensorData || disableCollect:" + disableCollect)
+            LogUtil.log("initSensorData || disableCollect:" + disableCollect)
             val sensorsOptions = SAConfigOptions(ApiConfig.sensorsUrl())
             if (disableCollect) {
                 var map = HashMap<String, String>()

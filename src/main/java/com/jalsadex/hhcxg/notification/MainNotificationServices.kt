@@ -9,7 +9,7 @@ import android.os.Build
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.android.base.application.BaseApp
-import com.android.base.helper.Logger
+import com.android.base.helper.LogUtil
 import com.jalsadex.hhcxg.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -129,7 +129,7 @@ class MainNotificationServices : Service() {
 
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        Logger.print(TAG, "onStartCommand() called with: intent = $intent, flags = $flags, startId = $startId")
+        LogUtil.log(TAG, "onStartCommand() called with: intent = $intent, flags = $flags, startId = $startId")
         // A missing extra, or one that is not an Opportunity, falls back to Init.
         val opportunity =
             (intent?.getSerializableExtra("o") as? Opportunity) ?: Opportunity.Init
@@ -147,7 +147,7 @@ class MainNotificationServices : Service() {
             }
         }
 
-        Logger.log(TAG, "start commend,opportunity:$opportunity")
+        LogUtil.log(TAG, "start commend,opportunity:$opportunity")
 
         // The system will not recreate this service on its own after killing it.
         return Service.START_NOT_STICKY

@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.android.base.application.BaseApp
-import com.android.base.helper.Logger
+import com.android.base.helper.LogUtil
 import com.gxxik.ncddp.proxy.PrivacyProxyCall
 import com.jalsadex.hhcxg.about_cocos.pager.SplashActivity
 import com.jalsadex.hhcxg.application.App
@@ -33,7 +33,7 @@ class OutsideDispatcherActivity : AppCompatActivity() {
             return
         }
 
-        Logger.log("OutsideDispatcherActivity", event)
+        LogUtil.log("OutsideDispatcherActivity", event)
 
         when (event) {
             OutsideEvent.PermanentNotificationDefault -> {

@@ -16,14 +16,14 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
-import com.android.base.application.AppStrategy
+import com.android.base.application.StrategyHolder
 import com.android.base.application.BaseApp
 import com.android.base.func.ResultCallback
 import com.android.base.func.SimpleCallback
-import com.android.base.func.StringUtil
+import com.android.base.util.StringUtil
 import com.android.base.helper.Pref
 import com.android.base.helper.SpanHelper
-import com.android.base.helper.ToastHelper
+import com.android.base.helper.ToastUtil
 import com.android.base.helper.ViewHelper
 import com.android.base.net.exception.ApiException
 import com.bumptech.glide.Glide
@@ -33,7 +33,7 @@ import com.jalsadex.hhcxg.application.App
 import com.jalsadex.hhcxg.legal.DeviceInfo
 import com.jalsadex.hhcxg.legal.tracking.EventReporter
 import com.jalsadex.hhcxg.net.loader.UserLoader
-import com.jalsadex.hhcxg.net.observer.ApiObserver
+import com.jalsadex.hhcxg.api.base.ApiObserver
 import com.jalsadex.hhcxg.remote.model.VmBindMaster
 import com.jalsadex.hhcxg.remote.model.VmMasterInfo
 import com.jalsadex.hhcxg.util.CodeValidator
@@ -95,7 +95,7 @@ object PopupDialogs {
      */
     fun showPrivacyUpdateNotice(fragment: Activity, listener: ActionListener, onClickCall: SimpleCallback) {
         val layoutId = R.layout.layout_popup_dialog
-        val appName = AppStrategy.strategy().appChiName()
+        val appName = StrategyHolder.strategy().appChiName()
         // first_content2 is formatted with the app's Chinese name; first_content3 carries the
         // agreement text that gets the links.
         val desc = fragment.getString(R.string.first_content2, appName)
@@ -272,7 +272,7 @@ object PopupDialogs {
                                 bindMasterByCode(fragment, etCode.text.toString(), popup, call, disposable)
                             }
                         } else {
-                            ToastHelper.show("请输入有效的验证码~")
+                            ToastUtil.show("请输入有效的验证码~")
                         }
                     }
                 }
@@ -291,7 +291,7 @@ object PopupDialogs {
                         // has both name and avatar empty. Either field alone is enough to
                         // continue.
                         if (vmMasterInfo == null || StringUtil.isEmpty(vmMasterInfo.name) && StringUtil.isEmpty(vmMasterInfo.avatar)) {
-                            ToastHelper.show("请输入有效的邀请码~")
+                            ToastUtil.show("请输入有效的邀请码~")
                             return
                         }
                         showBindConfirm(activity, vmMasterInfo, code, popup, call)
@@ -343,10 +343,10 @@ object PopupDialogs {
                             Pref.edit().putInt("invite_amount", vmBindMaster.inviteAmount).apply()
                             popup.dismiss()
                             dialog.dismiss()
-                            ToastHelper.show("绑定邀请人成功~")
+                            ToastUtil.show("绑定邀请人成功~")
                             call?.onCall()
                         } else {
-                            ToastHelper.show("请输入有效的邀请码~")
+                            ToastUtil.show("请输入有效的邀请码~")
                         }
                     }
 
@@ -355,7 +355,7 @@ object PopupDialogs {
                         // is non-null.
                         super.onFailure(apiException)
                         if (apiException.displayMessage != null) {
-                            ToastHelper.show(apiException.displayMessage)
+                            ToastUtil.show(apiException.displayMessage)
                         }
                     }
                 })
@@ -370,8 +370,8 @@ object PopupDialogs {
                 .setConfig(PopConfig.Builder().cancelable(false).build())
                 .setComponentType(0)
                 .setShowCall { popup, view, _ ->
-                    val confirm = ViewHelper.find(view, R.id.btn_positive)
-                    val textView = ViewHelper.find(view, R.id.tv_content) as TextView
+                    val confirm = ViewHelper.findView(view, R.id.btn_positive)
+                    val textView = ViewHelper.findView(view, R.id.tv_content) as TextView
                     textView.text = "登录已过期，请重新登录！"
                     confirm.setOnClickListener {
                         Popup.dismissIfShowing(popup)
@@ -555,7 +555,7 @@ object PopupDialogs {
         Popup
                 .newInstance(R.layout.layout_view_stub)
                 .setShowCall { popup, view, disposable ->
-                    val stub = ViewHelper.find(view, R.id.vs_stub) as ViewStub
+                    val stub = ViewHelper.findView(view, R.id.vs_stub) as ViewStub
                     // layoutResource must be set before inflate(). A ViewStub can be inflated only
                     // once, which this fresh popup ensures.
                     stub.layoutResource = res

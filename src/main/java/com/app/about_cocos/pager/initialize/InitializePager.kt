@@ -8,22 +8,22 @@ import com.android.base.application.BaseApp
 import com.android.base.helper.LogUtil
 import com.android.base.helper.NotificationHelper
 import com.android.base.helper.Pref
-import com.android.base.helper.StartupTimer
+import com.android.base.helper.LaunchTimer
 import com.android.base.net.exception.ApiException
 import com.android.base.util.StringUtil
 import com.jalsadex.hhcxg.ads.AdManager
-import com.jalsadex.hhcxg.api.observer.ApiObserver
+import com.jalsadex.hhcxg.api.base.ApiObserver
 import com.jalsadex.hhcxg.api.repository.AccessKeyRepository
 import com.jalsadex.hhcxg.api.repository.ConfigRepository
 import com.jalsadex.hhcxg.api.repository.EventRepository
 import com.jalsadex.hhcxg.application.App
 import com.jalsadex.hhcxg.component.service.InitializeService
-import com.jalsadex.hhcxg.config.AppPolicy
+import com.jalsadex.hhcxg.policy.AppPolicy
 import com.jalsadex.hhcxg.data.SdkInitializer
 import com.jalsadex.hhcxg.legal.DeviceInfo
 import com.jalsadex.hhcxg.legal.ThirdPartySdk
 import com.jalsadex.hhcxg.legal.tracking.EventReporter
-import com.jalsadex.hhcxg.oaid.core.OaidProvider
+import com.jalsadex.hhcxg.device.oaid.OaidProvider
 import com.jalsadex.hhcxg.remote.model.VmAccessKey
 import com.jalsadex.hhcxg.remote.model.VmConf
 import com.jalsadex.hhcxg.remote.model.VmMj
@@ -134,7 +134,7 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
      */
     private fun startAppInit() {
         SdkInitializer.initSdks(!DeviceInfo.isReviewMode())
-        StartupTimer.startTime = System.currentTimeMillis()
+        LaunchTimer.startTime = System.currentTimeMillis()
         Pref.edit().putInt("open_times", Pref.getInt("open_times") + 1).apply()
         App.setShowLog(Pref.getBoolean("isShowAppLog", false))
 

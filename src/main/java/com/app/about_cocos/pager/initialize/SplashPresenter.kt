@@ -5,31 +5,31 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import com.android.base.application.BaseApp
-import com.android.base.helper.LogHelper
+import com.android.base.helper.LogUtil
 import com.android.base.helper.NotificationHelper
 import com.android.base.helper.Pref
-import com.android.base.helper.StartupTime
+import com.android.base.helper.LaunchTimer
 import com.android.base.net.exception.ApiException
-import com.android.base.util.TextHelper
+import com.android.base.util.StringUtil
 import com.jalsadex.hhcxg.ads.AdManager
-import com.app.api.observer.ApiObserver
-import com.app.api.repository.AccessKeyRepository
-import com.app.api.repository.ConfigRepository
-import com.app.api.repository.EventRepository
-import com.app.application.App
-import com.app.component.service.InitializeService
+import com.jalsadex.hhcxg.api.base.ApiObserver
+import com.jalsadex.hhcxg.api.repository.AccessKeyRepository
+import com.jalsadex.hhcxg.api.repository.ConfigRepository
+import com.jalsadex.hhcxg.api.repository.EventRepository
+import com.jalsadex.hhcxg.application.App
+import com.jalsadex.hhcxg.component.service.InitializeService
 import com.jalsadex.hhcxg.data.SdkInitializer
-import com.app.device.oaid.OaidProvider
-import com.app.legal.AuthorizationCallbacks
+import com.jalsadex.hhcxg.device.oaid.OaidProvider
+import com.jalsadex.hhcxg.legal.AuthorizationCallbacks
 import com.jalsadex.hhcxg.legal.DeviceInfo
 import com.jalsadex.hhcxg.legal.ThirdPartySdk
 import com.jalsadex.hhcxg.legal.tracking.EventReporter
-import com.app.policy.AppPolicy
-import com.app.remote.model.VmAccessKey
-import com.app.remote.model.VmConf
-import com.app.remote.model.VmMj
-import com.app.util.ErrorReporter
-import com.app.util.PermissionHit
+import com.jalsadex.hhcxg.policy.AppPolicy
+import com.jalsadex.hhcxg.remote.model.VmAccessKey
+import com.jalsadex.hhcxg.remote.model.VmConf
+import com.jalsadex.hhcxg.remote.model.VmMj
+import com.jalsadex.hhcxg.util.ErrorReporter
+import com.jalsadex.hhcxg.util.PermissionHit
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -118,7 +118,7 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     override fun onLocation(lat: Double, lng: Double, success: Boolean): Boolean {
-        LogHelper.log("位置信息==$lat==$lng")
+        LogUtil.log("位置信息==$lat==$lng")
         return false
     }
 
@@ -131,7 +131,7 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
         val openTimes = Pref.getInt("open_times")
         Pref.edit().putInt("open_times", openTimes + 1).apply()
         App.setShowLog(Pref.getBoolean("isShowAppLog", false))
-        StartupTime.launchTime = System.currentTimeMillis()
+        LaunchTimer.startTime = System.currentTimeMillis()
         EventReporter.trackStatus("通知开启状态", if (NotificationHelper.isEnabled()) "开" else "关")
         try {
             OaidProvider.init()
@@ -178,8 +178,8 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
 
     private fun checkLocationAndLogin() {
         AppPolicy.requestLocation { _, _, _, _ ->
-            LogHelper.log("tag")
-            if (TextHelper.isEmpty(App.user().userId)) {
+            LogUtil.log("tag")
+            if (StringUtil.isEmpty(App.user().userId)) {
                 registerUser(0)
             } else {
                 loadRemoteConfig(false)
@@ -197,7 +197,7 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
                 if (key?.token == null) {
                     clearLoginState()
                 }
-                LogHelper.log("登录状态==" + App.user().userId + "==" + key?.token)
+                LogUtil.log("登录状态==" + App.user().userId + "==" + key?.token)
                 loadRemoteConfig(true)
             }
 
@@ -231,7 +231,7 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
             override fun onSuccess(conf: VmConf?) {
                 conf?.save()
                 val flag = parseConfigOption(conf?.options())
-                LogHelper.log("配置选项==$flag")
+                LogUtil.log("配置选项==$flag")
                 App.configRemb().setFlag(flag).commit()
                 AdManager.initSdks()
                 goLoginOrSplash(normal)
@@ -249,7 +249,7 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
 
     private fun goLoginOrSplash(normal: Boolean) {
         val showSplashTimes = Pref.getInt("showSplashTimes", 0)
-        LogHelper.log(
+        LogUtil.log(
             "goLoginOrSplash, normal:", normal,
             DeviceInfo.isNewUser(),
             showSplashTimes,
@@ -277,7 +277,7 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
         private fun goToNextPage(normal: Boolean, presenter: SplashPresenter) {
             // After a fresh registration (normal) the user always goes to login. Otherwise a
             // missing token or an anonymous user also goes to login.
-            if (normal || TextHelper.isEmpty(App.user().token) || App.isAnonymous()) {
+            if (normal || StringUtil.isEmpty(App.user().token) || App.isAnonymous()) {
                 presenter.view!!.goLogin(false)
             } else {
                 presenter.view!!.goMainGame()

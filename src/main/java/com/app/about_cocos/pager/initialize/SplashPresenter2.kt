@@ -7,7 +7,7 @@ import com.android.base.application.BaseApp
 import com.android.base.helper.Pref
 import com.android.base.helper.LaunchTimer
 import com.android.base.helper.NotificationHelper
-import com.android.base.helper.LogHelper
+import com.android.base.helper.LogUtil
 import com.android.base.net.exception.ApiException
 import com.android.base.util.StringUtil
 import com.jalsadex.hhcxg.application.App
@@ -85,7 +85,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
      * 触发权限申请（携带 mj 开关），或直接跳过权限申请
      */
     private fun checkPermission(mj: Boolean) {
-        LogHelper.log("展示==", "${DeviceInfo.isSilentMode()}==${DeviceInfo.channel()}")
+        LogUtil.log("展示==", "${DeviceInfo.isSilentMode()}==${DeviceInfo.channel()}")
         // Permissions are requested only when the policy is off and the device is neither
         // restricted nor silent. In every other case the request is skipped and start-up continues
         // as if it had been denied.
@@ -167,7 +167,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
                     onRegisterFailed()
                 }
                 val s = "登录状态==" + App.user().accessKey() + "==" + accessKey?.key()
-                LogHelper.log(s)
+                LogUtil.log(s)
                 loadConfig(true)
             }
 
@@ -199,7 +199,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
             override fun onSuccess(result: VmConf?) {
                 result?.store()
                 val pz = isPermissionRequested(result?.switches())
-                LogHelper.log("配置选项==$pz")
+                LogUtil.log("配置选项==$pz")
                 App.configRemb().setConfigOption(pz).save()
                 AdManager.init()
                 goLoginOrSplash(isLogin)
@@ -223,7 +223,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
      * permissionRequested.
      */
     private fun retryOaid(count: Int, function: () -> Unit) {
-        LogHelper.log("retryGetOaid:$count")
+        LogUtil.log("retryGetOaid:$count")
         // Attempts run for counts 0, 1 and 2. At count 3 the block runs whether or not an OAID was
         // obtained.
         if (count > 2) {
@@ -309,7 +309,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     override fun onLocationInfo(lat: Double, lon: Double, success: Boolean): Boolean {
-        LogHelper.log("位置信息==$lat==$lon")
+        LogUtil.log("位置信息==$lat==$lon")
         return false
     }
 
@@ -366,7 +366,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
 
     private fun waitForOaid() {
         AppPolicy.request { _, _, _, _ ->
-            LogHelper.log("tag")
+            LogUtil.log("tag")
             proceedWithMj()
         }
     }
@@ -380,7 +380,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
             VmConf.current().splashThreshold(),
             App.configRemb().skipSplash()
         )
-        LogHelper.log(*debug)
+        LogUtil.log(*debug)
 
         // The splash is shown only for a returning user outside audit mode, when skipSplash is off
         // and the count has reached the threshold. For example, with a threshold of 3, launches

@@ -5,30 +5,30 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import com.android.base.application.BaseApp
-import com.android.base.helper.LogHelper
+import com.android.base.helper.LogUtil
 import com.android.base.helper.NotificationHelper
 import com.android.base.helper.Pref
-import com.android.base.helper.StartupTime
+import com.android.base.helper.LaunchTimer
 import com.android.base.net.exception.ApiException
-import com.android.base.util.StringHelper
+import com.android.base.util.StringUtil
 import com.jalsadex.hhcxg.ads.AdManager
-import com.app.api.observer.ApiObserver
-import com.app.api.repository.AccessKeyRepository
-import com.app.api.repository.ConfigRepository
-import com.app.api.repository.EventRepository
-import com.app.application.App
-import com.app.component.service.InitializeService
+import com.jalsadex.hhcxg.api.base.ApiObserver
+import com.jalsadex.hhcxg.api.repository.AccessKeyRepository
+import com.jalsadex.hhcxg.api.repository.ConfigRepository
+import com.jalsadex.hhcxg.api.repository.EventRepository
+import com.jalsadex.hhcxg.application.App
+import com.jalsadex.hhcxg.component.service.InitializeService
 import com.jalsadex.hhcxg.legal.DeviceInfo
 import com.jalsadex.hhcxg.legal.ThirdPartySdk
 import com.jalsadex.hhcxg.legal.tracking.EventReporter
 import com.jalsadex.hhcxg.data.SdkInitializer
-import com.app.device.oaid.OaidProvider
-import com.app.location.LocationHelper
-import com.app.remote.model.VmAccessKey
-import com.app.remote.model.VmConf
-import com.app.remote.model.VmMj
-import com.app.util.ErrorReporter
-import com.app.util.PermissionHit
+import com.jalsadex.hhcxg.device.oaid.OaidProvider
+import com.jalsadex.hhcxg.policy.AppPolicy
+import com.jalsadex.hhcxg.remote.model.VmAccessKey
+import com.jalsadex.hhcxg.remote.model.VmConf
+import com.jalsadex.hhcxg.remote.model.VmMj
+import com.jalsadex.hhcxg.util.ErrorReporter
+import com.jalsadex.hhcxg.util.PermissionHit
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -109,14 +109,14 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     private fun logDisplayAndStart(z: Boolean) {
-        LogHelper.log("展示==", "${DeviceInfo.isLiteMode()}==${DeviceInfo.status()}")
+        LogUtil.log("展示==", "${DeviceInfo.isLiteMode()}==${DeviceInfo.status()}")
         launch(false)
     }
 
     private fun startApp() {
         // SDK init is told whether the device is unrestricted.
         SdkInitializer.initSdks(!DeviceInfo.isRestricted())
-        StartupTime.launchTime = System.currentTimeMillis()
+        LaunchTimer.startTime = System.currentTimeMillis()
         val openTimes = Pref.getInt("open_times")
         // Counts every launch; an unset key starts from whatever Pref.getInt returns by default.
         Pref.edit().putInt("open_times", openTimes + 1).apply()
@@ -162,7 +162,7 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
                     if (key?.accessKey() == null) {
                         onRegisterFailed()
                     }
-                    LogHelper.log("登录状态==" + App.user().accessKey() + "==" + key?.accessKey())
+                    LogUtil.log("登录状态==" + App.user().accessKey() + "==" + key?.accessKey())
                     fetchConfig(true)
                 }
 
@@ -191,7 +191,7 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
                     // failure, so a config error never stalls the splash.
                     conf?.init()
                     val flags: Boolean = isConfigEnabled(conf?.options())
-                    LogHelper.log("配置选项==$flags")
+                    LogUtil.log("配置选项==$flags")
                     App.configRemb().setConfigEnabled(flags).save()
                     AdManager.initSdks()
                     goLoginOrSplash(isRegistered)
@@ -224,7 +224,7 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
         val accessKey = App.user().accessKey()
         // No stored access key means the device is not registered yet; otherwise config is fetched
         // as an existing user.
-        if (StringHelper.isEmpty(accessKey)) {
+        if (StringUtil.isEmpty(accessKey)) {
             registerAccount(0)
         } else {
             fetchConfig(false)
@@ -233,7 +233,7 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
 
     private fun goLoginOrSplash(z: Boolean) {
         val times = Pref.getInt("showSplashTimes", 0)
-        LogHelper.log("goLoginOrSplash", z, times, VmConf.current().splashTimes(), App.configRemb().isSplashSkipped())
+        LogUtil.log("goLoginOrSplash", z, times, VmConf.current().splashTimes(), App.configRemb().isSplashSkipped())
         // A fresh registration always navigates after 800 ms and never shows the splash.
         if (z) {
             navigateDelayed(800, z)
@@ -309,7 +309,7 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
     private fun navigateAfterDelay(wasRegistered: Boolean, presenter: SplashPresenter3) {
         // The main screen is opened only for an existing (not just registered) user with a token
         // who is not anonymous; every other case goes to login.
-        if (!wasRegistered && !StringHelper.isEmpty(App.user().token()) && !App.isAnonymous()) {
+        if (!wasRegistered && !StringUtil.isEmpty(App.user().token()) && !App.isAnonymous()) {
             presenter.view!!.goMainGame()
         } else {
             presenter.view!!.goLogin(false)
@@ -321,12 +321,12 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     override fun onLocation(d1: Double, d2: Double, cached: Boolean): Boolean {
-        LogHelper.log("位置信息==$d1==$d2")
+        LogUtil.log("位置信息==$d1==$d2")
         return false
     }
 
     private fun registerLocationCallback() {
-        LocationHelper.requestLocation { _, _, _, _ -> LogHelper.log("tag") }
+        LocationHelper.requestLocation { _, _, _, _ -> LogUtil.log("tag") }
     }
 
 }

@@ -1,6 +1,6 @@
 package com.jalsadex.hhcxg.legal.tracking
 
-import com.android.base.helper.Logger
+import com.android.base.helper.LogUtil
 import com.jalsadex.hhcxg.application.App
 
 /**
@@ -152,7 +152,7 @@ public object EventReporter {
             .putString("extend2", "4.2.9")
         // This log runs before the event is queued. It says nothing about whether the send
         // happened.
-        Logger.log("startup event：islocked:" + App.configRemb().isLocked)
+        LogUtil.log("startup event：islocked:" + App.configRemb().isLocked)
         builder.submit()
     }
 

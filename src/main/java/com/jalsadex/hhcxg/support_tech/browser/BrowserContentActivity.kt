@@ -21,7 +21,7 @@ import com.android.base.helper.LogUtil
 import com.android.base.helper.ToastUtil
 import com.android.base.helper.download.ApkDownloader
 import com.android.base.webview.BaseWebView
-import com.kwad.sdk.R
+import com.jalsadex.hhcxg.R
 import com.jalsadex.hhcxg.about_cocos.base.BaseAdaptActivity
 import com.jalsadex.hhcxg.about_cocos.view.ActionBarView
 import com.jalsadex.hhcxg.legal.UrlRouter

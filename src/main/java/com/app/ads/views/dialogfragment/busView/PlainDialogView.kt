@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import com.android.base.helper.u
+import com.android.base.helper.ViewHelper
 import com.app.ads.R
 import com.jalsadex.hhcxg.views.dialogfragment.contract.DismissCallback
 import com.jalsadex.hhcxg.views.dialogfragment.contract.PopupComponent
@@ -64,7 +64,7 @@ class PlainDialogView : PopupComponent {
     ): View {
         // The view is not attached to container; the caller attaches the returned view.
         val view = inflater.inflate(R.layout.ad_bottom_sheet_dialog, container, false)
-        this.container = u.f(view, R.id.ad_bottom_sheet_container) as ViewGroup?
+        this.container = ViewHelper.findView(view, R.id.ad_bottom_sheet_container) as ViewGroup?
         val backgroundColor: Int? = popListener?.getBackgroundColor()
         if (backgroundColor != null) {
             // Only a positive value is used as a background resource. Null or 0 keeps the layout's

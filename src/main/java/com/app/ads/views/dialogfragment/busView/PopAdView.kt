@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import com.android.base.helper.n
-import com.android.base.helper.u
+import com.android.base.helper.LogUtil
+import com.android.base.helper.ViewHelper
 import com.app.ads.R
 import com.jalsadex.hhcxg.ads.AdManager
 import com.app.ads.sdk.core.display.AdDisplayer
@@ -61,7 +61,7 @@ class PopAdView(component: PopupComponent, private val lifecycle: Lifecycle) : D
                 popAdView.binder = AdViewBinder()
                 container.setPadding(15, 15, 15, 15)
                 container.addView(
-                    u.q(
+                    ViewHelper.inflate(
                         R.layout.ad_bottom_sheet_close,
                         null
                     ), 0
@@ -80,7 +80,7 @@ class PopAdView(component: PopupComponent, private val lifecycle: Lifecycle) : D
         }
 
         private fun removeContainer(container: ViewGroup, s: String) {
-            u.n(container)
+            ViewHelper.removeFromParent(container)
         }
 
     }
@@ -96,10 +96,10 @@ class PopAdView(component: PopupComponent, private val lifecycle: Lifecycle) : D
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, popListener: PopupHost?): View {
         val createView = super.createView(inflater, container, popListener)
         // If ad_bottom_sheet_root is not found, container stays null and loadAd does nothing.
-        this.container = u.f(createView,
+        this.container = ViewHelper.findView(createView,
             R.id.ad_bottom_sheet_root
         ) as ViewGroup?
-        n.a("广告==23", "view是否是空"+(this.container!=null))
+        LogUtil.log("广告==23", "view是否是空"+(this.container!=null))
         return createView
     }
 
@@ -128,13 +128,13 @@ class PopAdView(component: PopupComponent, private val lifecycle: Lifecycle) : D
         return lifecycle.currentState?.isAtLeast(Lifecycle.State.STARTED) ?: false
     }
     fun loadAd(mActivity: Activity,hit:String?) {
-        n.a("广告==s", "view是否是空"+(container!=null))
+        LogUtil.log("广告==s", "view是否是空"+(container!=null))
         container?.let {
             // The width is 50 less than the value from u.s, and the height is fixed at 235. A load
             // error removes the container.
             displayer = AdDisplayer.create(
                 mActivity, hit, 0, it, AdStyle.POPUP,
-                u.s(u.k()) - 50, 235
+                ViewHelper.px2dp(ViewHelper.screenWidth()) - 50, 235
             ).onLoaded { cAdData -> bindAd(mActivity, it, this, cAdData) }
                 .onError { s -> removeContainer(it, s) }
                 .load(false)
@@ -144,7 +144,7 @@ class PopAdView(component: PopupComponent, private val lifecycle: Lifecycle) : D
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun resume() {
-        n.a("广告弹窗=resume")
+        LogUtil.log("广告弹窗=resume")
         // The displayer is resumed only while the lifecycle is at least STARTED.
         if (isStarted()){
             displayer?.let {disp->

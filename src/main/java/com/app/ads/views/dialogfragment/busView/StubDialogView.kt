@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStub
-import com.android.base.helper.u
+import com.android.base.helper.ViewHelper
 import com.app.ads.R
 import com.jalsadex.hhcxg.views.dialogfragment.contract.PopupComponent
 import com.jalsadex.hhcxg.views.dialogfragment.contract.PopupHost
@@ -21,7 +21,7 @@ class StubDialogView(component: PopupComponent) : DialogDecorator(component) {
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, popListener: PopupHost?): View {
         val view = super.createView(inflater, container, popListener)
-        val viewStub = u.f(view, R.id.ad_bottom_sheet_stub) as ViewStub
+        val viewStub = ViewHelper.findView(view, R.id.ad_bottom_sheet_stub) as ViewStub
         // The host must not be null here, or this throws.
         val layoutId = popListener!!.getLayoutId()
         viewStub.layoutResource = layoutId
