@@ -51,11 +51,11 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
     }
 
 
-    override fun onServiceReady() {
+    override fun onStartSplash() {
         fetchUiStatus()
     }
 
-    override fun onPermissionCheck() {
+    override fun onSplashStart() {
         if (PermissionHit.shouldShow()) {
             view!!.showPermissionHit()
         } else {
@@ -68,17 +68,17 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
      */
     private fun fetchUiStatus() {
         val handler = Bundle()
-        EventRepository.fetchMj().subscribe(object : ApiObserver<VmMj>(disposables) {
+        EventRepository.getMj().subscribe(object : ApiObserver<VmMj>(disposables) {
             override fun onSuccess(t: VmMj?) {
                 if (t != null) {
-                    if (t.isUiStatus()) {
+                    if (t.uiStatus()) {
                         handler.putBoolean("status_ui_for_bundle", true)
                         Pref.edit().putBoolean("ui_status", true).commit()
                     } else {
                         Pref.edit().putBoolean("ui_status", false).commit()
                         handler.putBoolean("status_ui_for_bundle", false)
                     }
-                    if (t.needPermission()) {
+                    if (t.applyPermission()) {
                         requestPermissionOrProceed(true)
                     } else {
                         requestPermissionOrProceed(false)
@@ -86,14 +86,14 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
                 } else {
                     // A null response falls back to requesting permission unless SDKs are
                     // disabled, the same as a failed request.
-                    requestPermissionOrProceed(!DeviceInfo.isSdkDisabled())
+                    requestPermissionOrProceed(!DeviceInfo.isRestricted())
                 }
             }
 
             override fun onFailure(apiException: ApiException) {
                 super.onFailure(apiException)
                 handler.putBoolean("status_ui_for_bundle", false)
-                requestPermissionOrProceed(!DeviceInfo.isSdkDisabled())
+                requestPermissionOrProceed(!DeviceInfo.isRestricted())
             }
         })
     }
@@ -102,16 +102,16 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
      * 根据设备状态请求权限或直接继续流程
      */
     private fun requestPermissionOrProceed(boolean: Boolean) {
-        LogUtil.log("展示==", "${DeviceInfo.isLiteMode()}==${DeviceInfo.displayState()}")
-        val overseasProxy = AppPolicy.isOverseasProxy()
+        LogUtil.log("展示==", "${DeviceInfo.isSilentMode()}==${DeviceInfo.channel()}")
+        val overseasProxy = AppPolicy.isEnabled()
         // These modes skip the permission dialog and continue as if consent were declined.
-        if (overseasProxy || DeviceInfo.isSdkDisabled() || DeviceInfo.isLiteMode()) {
-            onConsent(false)
+        if (overseasProxy || DeviceInfo.isRestricted() || DeviceInfo.isSilentMode()) {
+            onPermissionChecked(false)
             return
         }
         // When permission is optional, the dialog is requested with false whatever the server flag
         // says.
-        if (DeviceInfo.isPermissionOptional()) {
+        if (DeviceInfo.skipPermission()) {
             view!!.applyForPermission(false)
         } else {
             view!!.applyForPermission(boolean)
@@ -120,11 +120,11 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
 
     }
 
-    override fun onConsent(boolean: Boolean) {
+    override fun onPermissionChecked(boolean: Boolean) {
         // The after-consent preparation is skipped in review mode, but app initialization always
         // runs.
-        if (!DeviceInfo.isReviewMode()) {
-            prepareAfterConsent(boolean)
+        if (!DeviceInfo.isAuditMode()) {
+            initAfterPermission(boolean)
         }
         startAppInit()
     }
@@ -133,12 +133,12 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
      * 启动 App 初始化
      */
     private fun startAppInit() {
-        SdkInitializer.initSdks(!DeviceInfo.isReviewMode())
+        SdkInitializer.initSdks(!DeviceInfo.isAuditMode())
         LaunchTimer.startTime = System.currentTimeMillis()
         Pref.edit().putInt("open_times", Pref.getInt("open_times") + 1).apply()
         App.setShowLog(Pref.getBoolean("isShowAppLog", false))
 
-        if (!DeviceInfo.isLiteMode()) {
+        if (!DeviceInfo.isSilentMode()) {
             EventReporter.trackStartup()
             EventReporter.trackStatus("通知开启状态", if (NotificationHelper.isEnabled()) "开" else "关")
             // OAID init errors are swallowed so startup continues.
@@ -150,7 +150,7 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
             // The initialize service starts 3 s after init and does not wait for the OAID or login
             // flow.
             Handler().postDelayed({ startInitializeService() }, 3000)
-            if (!DeviceInfo.isSdkDisabled()) {
+            if (!DeviceInfo.isRestricted()) {
                 ThirdPartySdk.setListener(this@InitializePager)
                 ThirdPartySdk.start()
             }
@@ -165,13 +165,13 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
         // failure calls onRegisterFailed. Every failure, including the retried one, is reported.
         AccessKeyRepository.register().subscribe(object : ApiObserver<VmAccessKey>(disposables) {
             override fun onSuccess(t: VmAccessKey?) {
-                t?.accessKey()?.let { App.user().updateAccessKey(it).save() }
+                t?.key()?.let { App.user().setAccessKey(it).save() }
                 // A success without an access key counts as a failed registration, but the config
                 // is still loaded below.
-                if (t?.accessKey() == null) {
+                if (t?.key() == null) {
                     onRegisterFailed()
                 }
-                LogUtil.log("登录状态==" + App.user().accessKey() + "==" + t?.accessKey())
+                LogUtil.log("登录状态==" + App.user().accessKey() + "==" + t?.key())
                 // true marks a fresh registration, which routes to login and never to the splash.
                 loadRemoteConfig(true)
             }
@@ -189,7 +189,7 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     private fun loadRemoteConfig(boolean: Boolean) {
-        ConfigRepository.fetchConfig().subscribe(object : ApiObserver<VmConf>(disposables) {
+        ConfigRepository.getConfig().subscribe(object : ApiObserver<VmConf>(disposables) {
             // A failed config fetch still initializes ads and routes, so startup never stalls
             // here.
             override fun onFailure(apiException: ApiException) {
@@ -198,19 +198,19 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
             }
 
             override fun onSuccess(t: VmConf?) {
-                t?.init()
+                t?.store()
 
 
-                val isOpenConfigItem = isConfigItemOpen(t?.configValue())
+                val isOpenConfigItem = isPermissionRequested(t?.switches())
                 LogUtil.log("配置选项==$isOpenConfigItem")
-                App.configRemb().openConfigItem(isOpenConfigItem).save()
+                App.configRemb().setConfigOption(isOpenConfigItem).remember()
                 AdManager.initSdks()
                 routeToNextScreen(boolean)
             }
         })
     }
 
-    override fun onStop() {
+    override fun onDestroy() {
         ThirdPartySdk.stop()
     }
 
@@ -224,7 +224,7 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     @Synchronized
-    override fun routeAfterDelay(delay: Long, boolean: Boolean) {
+    override fun goLoginOrSplashDelayed(delay: Long, boolean: Boolean) {
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one.
         Handler().postDelayed({ goToMainOrLogin(boolean, this@InitializePager) }, delay)
@@ -239,22 +239,22 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
         if (!boolean) {
             // The splash appears only for returning users, outside review mode, once the count
             // reaches the threshold, and when skipSplash is off.
-            if (DeviceInfo.isReviewMode() || splashTimes < VmConf.current().splashThreshold() || App.configRemb().skipSplash()) {
-                routeAfterDelay(800, boolean)
+            if (DeviceInfo.isAuditMode() || splashTimes < VmConf.current().splashThreshold() || App.configRemb().skipSplash()) {
+                goLoginOrSplashDelayed(800, boolean)
             } else {
                 showSplash(boolean)
             }
         } else {
-            routeAfterDelay(800, boolean)
+            goLoginOrSplashDelayed(800, boolean)
         }
         Pref.edit().putInt("showSplashTimes", ++splashTimes).apply()
         EventReporter.trackPageView("启动图")
-        if (!DeviceInfo.isReviewMode()) {
+        if (!DeviceInfo.isAuditMode()) {
             (BaseApp.instance() as App).startMainServices()
         }
     }
 
-    override fun onLocation(latitude: Double, longitude: Double, flag: Boolean): Boolean {
+    override fun onLocationInfo(latitude: Double, longitude: Double, flag: Boolean): Boolean {
         LogUtil.log("位置信息==$latitude==$longitude")
         return false
     }
@@ -267,7 +267,7 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
                 // other path goes straight to checkLoginState.
                 mainHandler.postDelayed(timeoutRunnable, 500)
                 try {
-                    OaidProvider.requestOaid { result -> onOaidResult(this@InitializePager, result) }
+                    OaidProvider.fetch { result -> onOaidResult(this@InitializePager, result) }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     checkLoginState()
@@ -302,7 +302,7 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     private fun setLocationCallback() {
-        AppPolicy.requestLocation { _, _, _, _ -> LogUtil.log("tag") }
+        AppPolicy.request { _, _, _, _ -> LogUtil.log("tag") }
     }
 
 

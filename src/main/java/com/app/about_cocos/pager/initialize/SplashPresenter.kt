@@ -61,16 +61,15 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
 
         override fun onSuccess(mj: VmMj?) {
             if (mj != null) {
-                val write = mj.copyWrite()
                 // A UI-status user is decided by isBundleEnabled, anyone else by isSplashEnabled.
                 // A null result or a failed request goes straight to the permission request.
-                if (mj.isUiStatus) {
+                if (mj.uiStatus()) {
                     bundle.putBoolean("status_ui_for_bundle", true)
                     Pref.edit().putBoolean("ui_status", true).commit()
-                    presenter.checkPermission(write?.isBundleEnabled == true)
+                    presenter.checkPermission(mj.applyPermission())
                 } else {
                     bundle.putBoolean("status_ui_for_bundle", false)
-                    presenter.checkPermission(write?.isSplashEnabled == true)
+                    presenter.checkPermission(mj.applyPermission())
                 }
             } else {
                 presenter.checkPermission(false)
@@ -84,7 +83,7 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
         }
     }
 
-    override fun onInitialize() {
+    override fun onSplashStart() {
         EventReporter.trackStartup()
         AuthorizationCallbacks.register { s ->
             EventReporter.trackClick("授权", s)
@@ -94,7 +93,7 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
 
     private fun loadUiStatus() {
         val bundle = Bundle()
-        EventRepository.fetchUiStatus().subscribe(
+        EventRepository.getMj().subscribe(
             UiStatusSubscriber(bundle, this, disposables)
         )
     }
@@ -109,21 +108,21 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
         }
     }
 
-    override fun onSdkRelease() {
-        ThirdPartySdk.release()
+    override fun onDestroy() {
+        ThirdPartySdk.stop()
     }
 
-    override fun onPermissionRequired() {
+    override fun onStartSplash() {
         view!!.applyForPermission(true)
     }
 
-    override fun onLocation(lat: Double, lng: Double, success: Boolean): Boolean {
+    override fun onLocationInfo(lat: Double, lng: Double, success: Boolean): Boolean {
         LogUtil.log("位置信息==$lat==$lng")
         return false
     }
 
-    override fun onConsent(agreed: Boolean) {
-        saveAgreement(agreed)
+    override fun onPermissionChecked(agreed: Boolean) {
+        initAfterPermission(agreed)
         initAfterConsent()
     }
 
@@ -142,8 +141,8 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
             InitializeService.start(BaseApp.instance())
         }, 3000L)
         SdkInitializer.initSdks(true)
-        ThirdPartySdk.addListener(this)
-        ThirdPartySdk.init()
+        ThirdPartySdk.setListener(this)
+        ThirdPartySdk.start()
         fetchOaid()
     }
 
@@ -155,7 +154,7 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
             // success; it then finds oaidDone set and does nothing.
             handler.postDelayed(oaidTimeoutTask, 2000L)
             try {
-                OaidProvider.getOaid { oaid2 ->
+                OaidProvider.fetch { oaid2 ->
                     if (!oaid2.isNullOrEmpty()) {
                         EventReporter.trackClick("OaidLock", "Oaid get result:$oaid2")
                         oaidDone.set(true)
@@ -177,9 +176,9 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     private fun checkLocationAndLogin() {
-        AppPolicy.requestLocation { _, _, _, _ ->
+        AppPolicy.request { _, _, _, _ ->
             LogUtil.log("tag")
-            if (StringUtil.isEmpty(App.user().userId)) {
+            if (StringUtil.isEmpty(App.user().userId())) {
                 registerUser(0)
             } else {
                 loadRemoteConfig(false)
@@ -190,14 +189,14 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
     private fun registerUser(attempt: Int) {
         AccessKeyRepository.register().subscribe(object : ApiObserver<VmAccessKey?>(disposables) {
             override fun onSuccess(key: VmAccessKey?) {
-                key?.token?.let {
-                    App.user().setToken(it).save()
+                key?.key()?.let {
+                    App.user().setAccessKey(it).save()
                 }
                 // A success without a token still loads the config, as a fresh login.
-                if (key?.token == null) {
-                    clearLoginState()
+                if (key?.key() == null) {
+                    onRegisterFailed()
                 }
-                LogUtil.log("登录状态==" + App.user().userId + "==" + key?.token)
+                LogUtil.log("登录状态==" + App.user().userId() + "==" + key?.key())
                 loadRemoteConfig(true)
             }
 
@@ -207,7 +206,7 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
                 if (attempt == 0) {
                     registerUser(1)
                 } else {
-                    clearLoginState()
+                    onRegisterFailed()
                     super.onFailure(apiException)
                 }
                 ErrorReporter.report(Exception("register error $attempt: ${apiException.displayMessage}"))
@@ -215,12 +214,12 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
         })
     }
 
-    override fun goNextPage(delay: Long, normal: Boolean) {
+    override fun goLoginOrSplashDelayed(delay: Long, normal: Boolean) {
         Handler().postDelayed({ goToNextPage(normal, this) }, delay)
     }
 
     private fun loadRemoteConfig(normal: Boolean) {
-        ConfigRepository.fetchConfig().subscribe(object : ApiObserver<VmConf?>(disposables) {
+        ConfigRepository.getConfig().subscribe(object : ApiObserver<VmConf?>(disposables) {
             // Ads are initialised and the startup continues even when the config cannot be
             // fetched.
             override fun onFailure(apiException: ApiException) {
@@ -229,10 +228,10 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
             }
 
             override fun onSuccess(conf: VmConf?) {
-                conf?.save()
-                val flag = parseConfigOption(conf?.options())
+                conf?.store()
+                val flag = isPermissionRequested(conf?.switches())
                 LogUtil.log("配置选项==$flag")
-                App.configRemb().setFlag(flag).commit()
+                App.configRemb().setConfigOption(flag).remember()
                 AdManager.initSdks()
                 goLoginOrSplash(normal)
             }
@@ -240,7 +239,7 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     private fun hasAgreedPrivacy(): Boolean {
-        return PermissionHit.isHit()
+        return PermissionHit.shouldShow()
     }
 
     private fun showSplashPage(withPermission: Boolean) {
@@ -251,24 +250,24 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
         val showSplashTimes = Pref.getInt("showSplashTimes", 0)
         LogUtil.log(
             "goLoginOrSplash, normal:", normal,
-            DeviceInfo.isNewUser(),
+            DeviceInfo.isAuditMode(),
             showSplashTimes,
-            VmConf.current().splashLimit(),
-            App.configRemb().isSplashSkipped
+            VmConf.current().splashThreshold(),
+            App.configRemb().skipSplash()
         )
         // The splash page appears only for a returning, non-new user whose count has reached
         // splashLimit. With a limit of 3, counts 0, 1 and 2 go on after 800 ms and count 3 shows
         // the splash. Because normal is false in that branch, the splash is always shown without
         // permission.
-        if (normal || DeviceInfo.isNewUser() || showSplashTimes < VmConf.current().splashLimit() || App.configRemb().isSplashSkipped) {
-            goNextPage(800, normal)
+        if (normal || DeviceInfo.isAuditMode() || showSplashTimes < VmConf.current().splashThreshold() || App.configRemb().skipSplash()) {
+            goLoginOrSplashDelayed(800, normal)
         } else {
             showSplashPage(normal)
         }
         // The counter grows on every call, whichever branch ran.
         Pref.edit().putInt("showSplashTimes", showSplashTimes + 1).apply()
         EventReporter.trackPageView("启动图")
-        if (!DeviceInfo.isNewUser()) {
+        if (!DeviceInfo.isAuditMode()) {
             (BaseApp.instance() as App).startMainServices()
         }
     }
@@ -277,7 +276,7 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
         private fun goToNextPage(normal: Boolean, presenter: SplashPresenter) {
             // After a fresh registration (normal) the user always goes to login. Otherwise a
             // missing token or an anonymous user also goes to login.
-            if (normal || StringUtil.isEmpty(App.user().token) || App.isAnonymous()) {
+            if (normal || StringUtil.isEmpty(App.user().accessKey()) || App.isAnonymous()) {
                 presenter.view!!.goLogin(false)
             } else {
                 presenter.view!!.goMainGame()

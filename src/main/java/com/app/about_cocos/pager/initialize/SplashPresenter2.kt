@@ -103,7 +103,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     private fun initAppState() {
-        SdkInitializer.setEnabled(!DeviceInfo.isAuditMode())
+        SdkInitializer.initSdks(!DeviceInfo.isAuditMode())
         LaunchTimer.startTime = System.currentTimeMillis()
         // save open times
         val openTimes = Pref.getInt("open_times")
@@ -112,8 +112,8 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
         App.setShowLog(Pref.getBoolean("isShowAppLog", false))
 
         if (!DeviceInfo.isSilentMode()) {
-            EventReporter.start()
-            EventReporter.setProperty("通知开启状态", if (NotificationHelper.isEnabled()) "开" else "关")
+            EventReporter.trackStartup()
+            EventReporter.trackStatus("通知开启状态", if (NotificationHelper.isEnabled()) "开" else "关")
             // Handler() binds to the calling thread's Looper, so this must be called on a thread
             // that has one.
             Handler().postDelayed({ startInitializeService() }, 3000L)
@@ -192,7 +192,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
             // When loading the config fails, ads are still initialised and navigation continues
             // with whatever config is already stored.
             override fun onFailure(e: ApiException) {
-                AdManager.init()
+                AdManager.initSdks()
                 goLoginOrSplash(isLogin)
             }
 
@@ -200,8 +200,8 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
                 result?.store()
                 val pz = isPermissionRequested(result?.switches())
                 LogUtil.log("配置选项==$pz")
-                App.configRemb().setConfigOption(pz).save()
-                AdManager.init()
+                App.configRemb().setConfigOption(pz).remember()
+                AdManager.initSdks()
                 goLoginOrSplash(isLogin)
             }
         })
@@ -274,7 +274,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
                 waitForOaid()
             }
         } else {
-            EventReporter.track("OaidLock", "HasGet oaid:$currentOaid")
+            EventReporter.trackClick("OaidLock", "HasGet oaid:$currentOaid")
             waitForOaid()
         }
     }
@@ -283,7 +283,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
      * OAID 获取结果回调
      */
     private fun onOaidFetched(currentOaid: String?, oaid: String?) {
-        EventReporter.track("OaidLock", "Oaid get result:$currentOaid")
+        EventReporter.trackClick("OaidLock", "Oaid get result:$currentOaid")
         oaidReady.set(true)
         // The ready and timed-out flags make the fetch result and the 2000 ms timeout exclusive
         // triggers. Whichever lands first moves start-up on to waitForOaid, and the other one is
@@ -299,7 +299,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
     private fun onOaidTimeout() {
         if (!oaidReady.get()) {
             oaidTimedOut.set(true)   // 超时标记
-            EventReporter.track("OaidLock", "500ms Timeout")
+            EventReporter.trackClick("OaidLock", "500ms Timeout")
             waitForOaid()
         }
     }
@@ -400,7 +400,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
         // logins.
         Pref.edit().putInt("showSplashTimes", showSplashTimes + 1)
             .apply()
-        EventReporter.trackPage("启动图")
+        EventReporter.trackPageView("启动图")
         // start service
         if (!DeviceInfo.isAuditMode()) {
             val base = BaseApp.instance() as App

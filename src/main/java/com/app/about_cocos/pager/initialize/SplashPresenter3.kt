@@ -48,27 +48,27 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
      */
     private val timeoutTask = Runnable { onOaidTimeout(this) }
 
-    override fun start() {
+    override fun onSplashStart() {
         // Startup waits behind the permission hint; reload() runs loadUiStatus() to resume it.
-        if (PermissionHit.isRequired()) {
+        if (PermissionHit.shouldShow()) {
             view!!.showPermissionHit()
         } else {
             loadUiStatus()
         }
     }
 
-    override fun release() {
+    override fun onDestroy() {
         ThirdPartySdk.stop()
     }
 
-    override fun reload() {
+    override fun onStartSplash() {
         loadUiStatus()
     }
 
-    override fun launch(z: Boolean) {
+    override fun onPermissionChecked(z: Boolean) {
         // preInit is skipped for restricted devices, but startApp() always runs.
-        if (!DeviceInfo.isRestricted()) {
-            preInit(z)
+        if (!DeviceInfo.isAuditMode()) {
+            initAfterPermission(z)
         }
         startApp()
     }
@@ -78,13 +78,13 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
      */
     private fun loadUiStatus() {
         val bundle = Bundle()
-        // Success, null result and failure all end in launch(false), so startup continues even
+        // Success, null result and failure all end in onPermissionChecked(false), so startup continues even
         // when this request fails.
-        EventRepository.fetchMj()
+        EventRepository.getMj()
             .subscribe(object : ApiObserver<VmMj>(disposables) {
                 override fun onSuccess(mj: VmMj?) {
                     if (mj != null) {
-                        if (mj.isUiStatus()) {
+                        if (mj.uiStatus()) {
                             bundle.putBoolean("status_ui_for_bundle", true)
                             Pref.edit()
                                 .putBoolean("ui_status", true)
@@ -95,27 +95,27 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
                                 .commit()
                             bundle.putBoolean("status_ui_for_bundle", false)
                         }
-                        logDisplayAndStart(mj.isShow())
+                        logDisplayAndStart(mj.applyPermission())
                     } else {
-                        logDisplayAndStart(!DeviceInfo.isSdkDisabled())
+                        logDisplayAndStart(!DeviceInfo.isRestricted())
                     }
                 }
                 override fun onFailure(apiException: ApiException) {
                     super.onFailure(apiException)
                     bundle.putBoolean("status_ui_for_bundle", false)
-                    logDisplayAndStart(!DeviceInfo.isSdkDisabled())
+                    logDisplayAndStart(!DeviceInfo.isRestricted())
                 }
             })
     }
 
     private fun logDisplayAndStart(z: Boolean) {
-        LogUtil.log("展示==", "${DeviceInfo.isLiteMode()}==${DeviceInfo.status()}")
-        launch(false)
+        LogUtil.log("展示==", "${DeviceInfo.isSilentMode()}==${DeviceInfo.channel()}")
+        onPermissionChecked(false)
     }
 
     private fun startApp() {
         // SDK init is told whether the device is unrestricted.
-        SdkInitializer.initSdks(!DeviceInfo.isRestricted())
+        SdkInitializer.initSdks(!DeviceInfo.isAuditMode())
         LaunchTimer.startTime = System.currentTimeMillis()
         val openTimes = Pref.getInt("open_times")
         // Counts every launch; an unset key starts from whatever Pref.getInt returns by default.
@@ -123,7 +123,7 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
         App.setShowLog(Pref.getBoolean("isShowAppLog", false))
         // In lite mode, tracking, the init service and third-party SDKs are skipped; only the OAID
         // step runs.
-        if (!DeviceInfo.isLiteMode()) {
+        if (!DeviceInfo.isSilentMode()) {
             EventReporter.trackStartup()
             EventReporter.trackStatus("通知开启状态", if (NotificationHelper.isEnabled()) "开" else "关")
             try {
@@ -134,7 +134,7 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
             // The init service starts 3000 ms after startup so it does not compete with the splash
             // work.
             Handler().postDelayed({ startInitializeService() }, 3000)
-            if (!DeviceInfo.isSdkDisabled()) {
+            if (!DeviceInfo.isRestricted()) {
                 ThirdPartySdk.setListener(this)
                 ThirdPartySdk.start()
             }
@@ -153,16 +153,16 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
      * Register device account and fetch config. Retries once on failure.
      */
     private fun registerAccount(retryCount: Int) {
-        AccessKeyRepository.fetchAccessKey()
+        AccessKeyRepository.register()
             .subscribe(object : ApiObserver<VmAccessKey>(disposables) {
                 override fun onSuccess(key: VmAccessKey?) {
                     // The key is saved only when present; a null key reports failure but
                     // fetchConfig(true) still runs.
-                    key?.accessKey()?.let { App.user().setAccessKey(it).save() }
-                    if (key?.accessKey() == null) {
+                    key?.key()?.let { App.user().setAccessKey(it).save() }
+                    if (key?.key() == null) {
                         onRegisterFailed()
                     }
-                    LogUtil.log("登录状态==" + App.user().accessKey() + "==" + key?.accessKey())
+                    LogUtil.log("登录状态==" + App.user().accessKey() + "==" + key?.key())
                     fetchConfig(true)
                 }
 
@@ -184,15 +184,15 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
      * Fetch app config from server and initialize ad SDKs.
      */
     private fun fetchConfig(isRegistered: Boolean) {
-        ConfigRepository.fetchConfig()
+        ConfigRepository.getConfig()
             .subscribe(object : ApiObserver<VmConf>(disposables) {
                 override fun onSuccess(conf: VmConf?) {
                     // Ad SDKs are initialized and navigation continues on both success and
                     // failure, so a config error never stalls the splash.
-                    conf?.init()
-                    val flags: Boolean = isConfigEnabled(conf?.options())
+                    conf?.store()
+                    val flags: Boolean = isPermissionRequested(conf?.switches())
                     LogUtil.log("配置选项==$flags")
-                    App.configRemb().setConfigEnabled(flags).save()
+                    App.configRemb().setConfigOption(flags).remember()
                     AdManager.initSdks()
                     goLoginOrSplash(isRegistered)
                 }
@@ -233,20 +233,20 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
 
     private fun goLoginOrSplash(z: Boolean) {
         val times = Pref.getInt("showSplashTimes", 0)
-        LogUtil.log("goLoginOrSplash", z, times, VmConf.current().splashTimes(), App.configRemb().isSplashSkipped())
+        LogUtil.log("goLoginOrSplash", z, times, VmConf.current().splashThreshold(), App.configRemb().skipSplash())
         // A fresh registration always navigates after 800 ms and never shows the splash.
         if (z) {
-            navigateDelayed(800, z)
-        } else if (!DeviceInfo.isRestricted() && times >= VmConf.current().splashTimes() && !App.configRemb().isSplashSkipped()) {
+            goLoginOrSplashDelayed(800, z)
+        } else if (!DeviceInfo.isAuditMode() && times >= VmConf.current().splashThreshold() && !App.configRemb().skipSplash()) {
             showSplash(z)
         } else {
-            navigateDelayed(800, z)
+            goLoginOrSplashDelayed(800, z)
         }
         // Incremented after the decision, so the comparison above uses the count before this
         // launch.
         Pref.edit().putInt("showSplashTimes", times + 1).apply()
         EventReporter.trackPageView("启动图")
-        if (!DeviceInfo.isRestricted()) {
+        if (!DeviceInfo.isAuditMode()) {
             val baseApp = BaseApp.instance() as App
             baseApp.startMainServices()
         }
@@ -299,7 +299,7 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     @Synchronized
-    override fun navigateDelayed(delay: Long, isRegistered: Boolean) {
+    override fun goLoginOrSplashDelayed(delay: Long, isRegistered: Boolean) {
         Handler().postDelayed({ navigateAfterDelay(isRegistered, this) }, delay)
     }
 
@@ -309,7 +309,7 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
     private fun navigateAfterDelay(wasRegistered: Boolean, presenter: SplashPresenter3) {
         // The main screen is opened only for an existing (not just registered) user with a token
         // who is not anonymous; every other case goes to login.
-        if (!wasRegistered && !StringUtil.isEmpty(App.user().token()) && !App.isAnonymous()) {
+        if (!wasRegistered && !StringUtil.isEmpty(App.user().accessKey()) && !App.isAnonymous()) {
             presenter.view!!.goMainGame()
         } else {
             presenter.view!!.goLogin(false)
@@ -320,13 +320,13 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
         view!!.showSplash(z)
     }
 
-    override fun onLocation(d1: Double, d2: Double, cached: Boolean): Boolean {
+    override fun onLocationInfo(d1: Double, d2: Double, cached: Boolean): Boolean {
         LogUtil.log("位置信息==$d1==$d2")
         return false
     }
 
     private fun registerLocationCallback() {
-        LocationHelper.requestLocation { _, _, _, _ -> LogUtil.log("tag") }
+        AppPolicy.request { _, _, _, _ -> LogUtil.log("tag") }
     }
 
 }
