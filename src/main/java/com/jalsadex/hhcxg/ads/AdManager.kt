@@ -30,9 +30,9 @@ object AdManager {
      * Each ID is resolved once, when this object is first touched; any environment other than
      * production gets a fixed placeholder instead of the remote config value.
      */
-    private val ttAppId: String = if (isTestEnvironment()) "YOUR_TT_APP_ID" else VmConf.get().androidAdIds.ttAppId
-    private val gdtAppId: String = if (isTestEnvironment()) "YOUR_GDT_APP_ID" else VmConf.get().androidAdIds.gdtAppId
-    private val ksAppId: String = if (isTestEnvironment()) "YOUR_KS_APP_ID" else VmConf.get().androidAdIds.ksAppId
+    private val ttAppId: String = if (isTestEnvironment()) "YOUR_TT_APP_ID" else VmConf.current().androidAdIds.ttAppId
+    private val gdtAppId: String = if (isTestEnvironment()) "YOUR_GDT_APP_ID" else VmConf.current().androidAdIds.gdtAppId
+    private val ksAppId: String = if (isTestEnvironment()) "YOUR_KS_APP_ID" else VmConf.current().androidAdIds.ksAppId
     private val initialized: AtomicBoolean = AtomicBoolean(false)
     private fun createAdapter(adType: Int): AdAdapter? {
         // adType 3 gives a RewardAdapter; every other value, unknown ones included, gives a
@@ -101,8 +101,8 @@ object AdManager {
             val oaid: String? = Pref.getString("oaid", "")
             AdSdkManager.getInstance().init(
                 BaseApp.instance(), BaseApp.instance(),
-                App.user().getAccessKey(), AppInfo.get().getAppId(),
-                AppInfo.get().getVersionName(), App.configRemb().getAndroidId(),
+                App.user().accessKey(), AppInfo.get().getAppId(),
+                AppInfo.get().getVersionName(), App.configRemb().androidId,
                 true
             )
             // The callback passed here initializes DjxHolder once the SDK reports back.
@@ -112,16 +112,16 @@ object AdManager {
             LogUtil.debug("AdManager", describeIds())
             AdSdkManager.getInstance().setDebug(isTestEnvironment())
             UserProperty.Builder().setAppid(AppInfo.get().getAppId()).setOaid(oaid).setIsColdBoot(true)
-                .setMac_Address(App.configRemb().getMacAddress()).setUserid(
-                    if (StringUtil.isNotEmpty(App.user().getUid())) {
+                .setMac_Address(App.configRemb().mac).setUserid(
+                    if (StringUtil.isNotEmpty(App.user().userId())) {
                         App.userId().toLong()
                     } else 0
-                ).setActiveChannel(App.configRemb().getChannel())
+                ).setActiveChannel(App.configRemb().channel)
                 .setAnonymous(App.isAnonymous()).setFilterRegion(false).setVestPackge("com.jalsadex.hhcxg")
                 .setProduct(AppInfo.get().getProduct()).setLocation(
                     arrayOf(
-                        App.configRemb().getLatitude(),
-                        App.configRemb().getLongitude()
+                        App.configRemb().lat,
+                        App.configRemb().lon
                     )
                 ).build().let {
                     AdSdkManager.getInstance().setUserProperty(it)
@@ -167,12 +167,12 @@ object AdManager {
                 initSdks()
             } else {
                 userProperty.setUserid(
-                    if (StringUtil.isNotEmpty(App.user().getUid())) {
+                    if (StringUtil.isNotEmpty(App.user().userId())) {
                         App.userId().toLong()
                     } else 0
                 )
                 AdSdkManager.getInstance().setUserProperty(userProperty)
-                AdSdkManager.getInstance().setAccessKey(App.user().getAccessKey())
+                AdSdkManager.getInstance().setAccessKey(App.user().accessKey())
             }
         } catch (e: Exception) {
             e.printStackTrace()

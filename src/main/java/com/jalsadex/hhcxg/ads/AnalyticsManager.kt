@@ -31,7 +31,7 @@ object AnalyticsManager {
      */
     fun initAppLog(context: Context) {
         try {
-            val config = InitConfig(appId, App.configRemb().getChannel())
+            val config = InitConfig(appId, App.configRemb().channel)
             config.setUriConfig(0)
             config.setLogger { s, e -> ignoreLog(s, e) }
             config.setAutoStart(true)
@@ -51,7 +51,7 @@ object AnalyticsManager {
             val msConfig = MSConfig.Builder(appId, encryptKey)
                 .setBDDeviceID(deviceId)
                 .setClientType(1)
-                .setChannel(App.configRemb().getChannel())
+                .setChannel(App.configRemb().channel)
                 .setSecssionID(sessionId)
                 .setInstallID(installId)
                 .build()

@@ -18,7 +18,7 @@ class AdSdkManager private constructor() {
     private var userProperty: UserProperty? = null
     private val main = Handler(Looper.getMainLooper())
 
-    fun init(app: Application, context: Context, accessKey: String?, appId: String?, versionName: String?, androidId: String?, log: Boolean) {
+    fun init(app: Application, context: Context, accessKey: String?, appId: Int, versionName: String?, androidId: String?, log: Boolean) {
         this.context = context
         settings += mapOf("accessKey" to accessKey, "appId" to appId, "versionName" to versionName, "androidId" to androidId)
     }
