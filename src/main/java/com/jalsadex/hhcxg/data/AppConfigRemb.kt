@@ -28,6 +28,8 @@ public class AppConfigRemb : Pref.Rememberable {
         private set
     public var ssid: String = ""
         private set
+    public var configOption: Boolean = false
+        private set
 
     /**
      * The key is the fully qualified class name, so it changes if the class is renamed or moved.
@@ -101,6 +103,18 @@ public class AppConfigRemb : Pref.Rememberable {
         return this
     }
 
+    public fun setConfigOption(configOption: Boolean): AppConfigRemb {
+        this.configOption = configOption
+        return this
+    }
+
+    /**
+     * The splash is skipped when the config option from the server's switches is on.
+     */
+    public fun skipSplash(): Boolean {
+        return configOption
+    }
+
     public companion object {
 
         @JvmStatic
@@ -125,6 +139,7 @@ public class AppConfigRemb : Pref.Rememberable {
                 ", tfCheck=" + isTfCheck +
                 ", locked=" + isLocked +
                 ", ssid=" + ssid +
+                ", configOption=" + configOption +
                 '}'
     }
 }
