@@ -16,6 +16,8 @@ import java.lang.ref.WeakReference
 
 class App : BaseApp() {
     val liftManager = LiftManager()
+    private var user: User? = null
+    private var configRemb: AppConfigRemb? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -29,11 +31,10 @@ class App : BaseApp() {
     }
 
     companion object {
-        private var user: User? = null
-        private var configRemb: AppConfigRemb? = null
+        private fun app(): App = instance() as App
 
         @JvmStatic
-        fun user(): User = user ?: (Pref.load(User::class.java) ?: User()).also { user = it }
+        fun user(): User = app().run { user ?: (Pref.load(User::class.java) ?: User()).also { user = it } }
 
         @JvmStatic
         fun userId(): String = user().userId()
@@ -42,9 +43,9 @@ class App : BaseApp() {
         @JvmStatic
         fun isAnonymous(): Boolean = userId().isEmpty()
 
-        /** The server's mj answer (stored as "ui_status") did not open the full UI. */
+        /** The stored answer that this install is restricted (none stored: not restricted). */
         @JvmStatic
-        fun isRestrict(): Boolean = !Pref.getBoolean("ui_status", true)
+        fun isRestrict(): Boolean = Pref.getBoolean("is_restrict", false)
 
         @JvmStatic
         fun setShowLog(show: Boolean) {
@@ -54,11 +55,11 @@ class App : BaseApp() {
         @JvmStatic
         fun logout() {
             Pref.edit().remove(User().key()).apply()
-            user = null
+            app().user = null
         }
 
         @JvmStatic
-        fun configRemb(): AppConfigRemb = configRemb ?: AppConfigRemb.loadOrCreate().also { configRemb = it }
+        fun configRemb(): AppConfigRemb = app().run { configRemb ?: AppConfigRemb.loadOrCreate().also { configRemb = it } }
     }
 }
 
