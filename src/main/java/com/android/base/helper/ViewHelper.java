@@ -25,11 +25,11 @@ public final class ViewHelper {
         }
     }
 
-    public static int dp(float dp) {
+    public static int dp(int dp) {
         return Math.round(dp * BaseApp.instance().getResources().getDisplayMetrics().density);
     }
 
-    public static int px2dp(float px) {
+    public static int px2dp(int px) {
         return Math.round(px / BaseApp.instance().getResources().getDisplayMetrics().density);
     }
 

@@ -25,7 +25,7 @@ class AppTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun appStartsFromManifestAndTracksBattery() {
+    fun appStartsFromManifestTracksBatteryAndStartsServices() {
         assertTrue(app is App)
         assertSame(app, BaseApp.instance())
         app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 30)
@@ -33,6 +33,8 @@ class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(50, BatteryReceiver.batteryLevel)
         assertTrue(BatteryReceiver.isCharging)
+        (app as App).startMainServices()
+        assertEquals("com.jalsadex.hhcxg.notification.MainNotificationServices", shadowOf(app).nextStartedService.component!!.className)
     }
 
     @Test
