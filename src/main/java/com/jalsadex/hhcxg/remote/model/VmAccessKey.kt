@@ -1,0 +1,7 @@
+package com.jalsadex.hhcxg.remote.model
+
+class VmAccessKey {
+    private var accessKey: String? = null
+
+    fun key() = accessKey
+}
