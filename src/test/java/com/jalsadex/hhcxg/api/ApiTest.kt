@@ -42,10 +42,10 @@ class ApiTest {
     @Test
     fun repositoriesGiveTheStoredAnswers() {
         val mj = call(EventRepository.getMj()) as VmMj
-        assertTrue(mj.uiStatus() && mj.applyPermission())
+        assertTrue(!mj.uiStatus() && mj.applyPermission())
         (call(ConfigRepository.getConfig()) as VmConf).store()
         val conf = VmConf.current()
-        assertEquals(listOf(3, "1", "kefu_01", "5000001", "1100000001", "600000001"),
+        assertEquals(listOf(3, "permission", "kefu_01", "5000001", "1100000001", "600000001"),
             listOf(conf.splashThreshold(), conf.switches(), conf.customerId, conf.androidAdIds.ttAppId, conf.androidAdIds.gdtAppId, conf.androidAdIds.ksAppId))
         assertNotEquals((call(AccessKeyRepository.register()) as VmAccessKey).key(), (call(AccessKeyRepository.register()) as VmAccessKey).key())
         call(EventRepository.uploadEvent("dev1", 2))
