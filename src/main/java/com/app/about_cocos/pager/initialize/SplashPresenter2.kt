@@ -7,7 +7,7 @@ import com.android.base.application.BaseApp
 import com.android.base.helper.Pref
 import com.android.base.helper.LaunchTimer
 import com.android.base.helper.NotificationHelper
-import com.android.base.helper.LogHelper
+import com.android.base.helper.LogUtil
 import com.android.base.net.exception.ApiException
 import com.android.base.util.StringUtil
 import com.jalsadex.hhcxg.application.App
@@ -85,7 +85,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
      * 触发权限申请（携带 mj 开关），或直接跳过权限申请
      */
     private fun checkPermission(mj: Boolean) {
-        LogHelper.log("展示==", "${DeviceInfo.isSilentMode()}==${DeviceInfo.channel()}")
+        LogUtil.log("展示==", "${DeviceInfo.isSilentMode()}==${DeviceInfo.channel()}")
         // Permissions are requested only when the policy is off and the device is neither
         // restricted nor silent. In every other case the request is skipped and start-up continues
         // as if it had been denied.
@@ -103,7 +103,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     private fun initAppState() {
-        SdkInitializer.setEnabled(!DeviceInfo.isAuditMode())
+        SdkInitializer.initSdks(!DeviceInfo.isAuditMode())
         LaunchTimer.startTime = System.currentTimeMillis()
         // save open times
         val openTimes = Pref.getInt("open_times")
@@ -112,8 +112,8 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
         App.setShowLog(Pref.getBoolean("isShowAppLog", false))
 
         if (!DeviceInfo.isSilentMode()) {
-            EventReporter.start()
-            EventReporter.setProperty("通知开启状态", if (NotificationHelper.isEnabled()) "开" else "关")
+            EventReporter.trackStartup()
+            EventReporter.trackStatus("通知开启状态", if (NotificationHelper.isEnabled()) "开" else "关")
             // Handler() binds to the calling thread's Looper, so this must be called on a thread
             // that has one.
             Handler().postDelayed({ startInitializeService() }, 3000L)
@@ -167,7 +167,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
                     onRegisterFailed()
                 }
                 val s = "登录状态==" + App.user().accessKey() + "==" + accessKey?.key()
-                LogHelper.log(s)
+                LogUtil.log(s)
                 loadConfig(true)
             }
 
@@ -192,16 +192,16 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
             // When loading the config fails, ads are still initialised and navigation continues
             // with whatever config is already stored.
             override fun onFailure(e: ApiException) {
-                AdManager.init()
+                AdManager.initSdks()
                 goLoginOrSplash(isLogin)
             }
 
             override fun onSuccess(result: VmConf?) {
                 result?.store()
                 val pz = isPermissionRequested(result?.switches())
-                LogHelper.log("配置选项==$pz")
-                App.configRemb().setConfigOption(pz).save()
-                AdManager.init()
+                LogUtil.log("配置选项==$pz")
+                App.configRemb().setConfigOption(pz).remember()
+                AdManager.initSdks()
                 goLoginOrSplash(isLogin)
             }
         })
@@ -223,7 +223,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
      * permissionRequested.
      */
     private fun retryOaid(count: Int, function: () -> Unit) {
-        LogHelper.log("retryGetOaid:$count")
+        LogUtil.log("retryGetOaid:$count")
         // Attempts run for counts 0, 1 and 2. At count 3 the block runs whether or not an OAID was
         // obtained.
         if (count > 2) {
@@ -274,7 +274,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
                 waitForOaid()
             }
         } else {
-            EventReporter.track("OaidLock", "HasGet oaid:$currentOaid")
+            EventReporter.trackClick("OaidLock", "HasGet oaid:$currentOaid")
             waitForOaid()
         }
     }
@@ -283,7 +283,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
      * OAID 获取结果回调
      */
     private fun onOaidFetched(currentOaid: String?, oaid: String?) {
-        EventReporter.track("OaidLock", "Oaid get result:$currentOaid")
+        EventReporter.trackClick("OaidLock", "Oaid get result:$currentOaid")
         oaidReady.set(true)
         // The ready and timed-out flags make the fetch result and the 2000 ms timeout exclusive
         // triggers. Whichever lands first moves start-up on to waitForOaid, and the other one is
@@ -299,7 +299,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
     private fun onOaidTimeout() {
         if (!oaidReady.get()) {
             oaidTimedOut.set(true)   // 超时标记
-            EventReporter.track("OaidLock", "500ms Timeout")
+            EventReporter.trackClick("OaidLock", "500ms Timeout")
             waitForOaid()
         }
     }
@@ -309,7 +309,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     override fun onLocationInfo(lat: Double, lon: Double, success: Boolean): Boolean {
-        LogHelper.log("位置信息==$lat==$lon")
+        LogUtil.log("位置信息==$lat==$lon")
         return false
     }
 
@@ -366,7 +366,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
 
     private fun waitForOaid() {
         AppPolicy.request { _, _, _, _ ->
-            LogHelper.log("tag")
+            LogUtil.log("tag")
             proceedWithMj()
         }
     }
@@ -380,7 +380,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
             VmConf.current().splashThreshold(),
             App.configRemb().skipSplash()
         )
-        LogHelper.log(*debug)
+        LogUtil.log(*debug)
 
         // The splash is shown only for a returning user outside audit mode, when skipSplash is off
         // and the count has reached the threshold. For example, with a threshold of 3, launches
@@ -400,7 +400,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
         // logins.
         Pref.edit().putInt("showSplashTimes", showSplashTimes + 1)
             .apply()
-        EventReporter.trackPage("启动图")
+        EventReporter.trackPageView("启动图")
         // start service
         if (!DeviceInfo.isAuditMode()) {
             val base = BaseApp.instance() as App
