@@ -31,6 +31,6 @@ class VmConf {
 
         /** The stored config, or defaults when none was ever stored. */
         @JvmStatic
-        fun current(): VmConf = stored ?: (Gson().fromJson(Pref.getString(KEY, null), VmConf::class.java) ?: VmConf()).also { stored = it }
+        fun current(): VmConf = stored ?: (Gson().fromJson(Pref.getString(KEY, ""), VmConf::class.java) ?: VmConf()).also { stored = it }
     }
 }
