@@ -8,7 +8,7 @@ import android.os.Looper
 import org.json.JSONObject
 import java.util.UUID
 
-class InitConfig(val appId: String, val channel: String?) {
+class InitConfig(appId: String, channel: String?) {
     var autoStart = false; private set
     fun setUriConfig(config: Int) {}
     fun setLogger(logger: (String, Throwable?) -> Unit) {}

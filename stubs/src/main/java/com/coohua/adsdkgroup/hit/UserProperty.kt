@@ -3,14 +3,13 @@ package com.coohua.adsdkgroup.hit
 
 class UserProperty {
     var uid = 0L
-    var appid = 0
     var channel: String? = null
     var location: Array<out Any?>? = null
     fun setUserid(id: Long) { uid = id }
 
     class Builder {
         private val p = UserProperty()
-        fun setAppid(v: Int) = apply { p.appid = v }
+        fun setAppid(v: Int) = this
         fun setOaid(v: String?) = this
         fun setIsColdBoot(v: Boolean) = this
         fun setMac_Address(v: String?) = this
