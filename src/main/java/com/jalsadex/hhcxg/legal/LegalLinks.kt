@@ -5,6 +5,7 @@ import com.android.base.net.ApiConfig
 import com.jalsadex.hhcxg.application.App
 import com.jalsadex.hhcxg.remote.model.VmConf
 import privacy.proxy.core.PrivacyProxy
+import java.net.URI
 
 /**
  * 合规链接配置工具类，根据渠道动态生成法律文件URL
@@ -24,7 +25,7 @@ public object LegalLinks {
     @JvmStatic
     public fun getCustomerServiceUrl(): String {
         // A null or empty customerId from remote config falls back to the local kefu group.
-        var customerId: String? = VmConf.instance().customerId
+        var customerId: String? = VmConf.current().customerId
         if (customerId.isNullOrEmpty()) {
             // 未配置 customerId 时使用本地客服分组
             customerId = StrategyHolder.strategy().kefuGroup()
@@ -130,4 +131,24 @@ public object LegalLinks {
         return "file:android_asset/privacy.html"
     }
 
+}
+
+/** An absolute URL (scheme and host); [normalized] lower-cases scheme and host and resolves ./ and ../ */
+class WebUrl private constructor(private val uri: URI) {
+    companion object {
+        @JvmStatic
+        fun parse(s: String): WebUrl? = try {
+            URI(s.trim()).takeIf { it.scheme != null && it.host != null }?.let { WebUrl(it) }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun normalized(): WebUrl {
+        val u = uri.normalize()
+        return WebUrl(URI(u.scheme.lowercase() + "://" + u.rawAuthority.lowercase() + u.rawPath.ifEmpty { "/" } +
+                (u.rawQuery?.let { "?$it" } ?: "") + (u.rawFragment?.let { "#$it" } ?: "")))
+    }
+
+    fun asString(): String = uri.toString()
 }

@@ -237,7 +237,7 @@ class BrowserContentActivity : BaseAdaptActivity() {
 		actionBar = findView(R.id.action_bar) as ActionBarView
 		actionBar!!.setOnBackClickListener { v -> onNavigationClick(this@BrowserContentActivity, v) }
 		setupWebView()
-		webView?.loadData(url, "text/html", "UTF-8")
+		webView?.loadUrl(url)
 		
 	}
 }
