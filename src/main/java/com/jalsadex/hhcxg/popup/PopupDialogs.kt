@@ -312,7 +312,7 @@ object PopupDialogs {
                     val tvDesc: TextView
                     val ivCode: TextView
                     val ivCancel: TextView
-                    tvDesc = view.findViewById(com.heytap.msp.mobad.api.R.id.textView)
+                    tvDesc = view.findViewById(R.id.textView)
                     ivCode = view.findViewById(R.id.btn_cancel)
                     ivCancel = view.findViewById(R.id.btn_confirm)
                     tvDesc.text = "绑定邀请人"

@@ -23,7 +23,7 @@ open class BasePopup : DialogFragment(), LifecycleOwner {
     // Marks fields that are saved to and restored from the instance state bundle
     @Retention(AnnotationRetention.RUNTIME)
     @Target(AnnotationTarget.FIELD)
-    annotation class SavedState
+    annotation class SaveState
     
     private var _lifecycle: LifecycleRegistry? = null
     
@@ -51,7 +51,7 @@ open class BasePopup : DialogFragment(), LifecycleOwner {
         for (f in fields) {
             val annotations = f.declaredAnnotations
             for (annotation in annotations) {
-                if (annotation is BasePopup.SavedState) {
+                if (annotation is BasePopup.SaveState) {
                     try {
                         val value = f[this] ?: continue
                         val fname = f.name
@@ -96,7 +96,7 @@ open class BasePopup : DialogFragment(), LifecycleOwner {
         for (f in fields) {
             val annotations = f.declaredAnnotations
             for (annotation in annotations) {
-                if (annotation is BasePopup.SavedState) {
+                if (annotation is BasePopup.SaveState) {
                     try {
                         val fname = f.name
                         val fclass = f.type

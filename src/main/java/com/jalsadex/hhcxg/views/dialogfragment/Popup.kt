@@ -154,11 +154,11 @@ open class Popup : BasePopup(),
         ImmersionBar.with(this).init()
         // Style and show animation are applied only if onAttach captured an activity.
         if (activity != null) component?.applyStyle(activity!!, showAnimation, hasAnimation())
-        isCancelable = cancelable
+        isCancelable = config.cancelable
     }
 
     override fun shouldCancel(): Boolean {
-        return cancelable
+        return config.cancelable && config.outsideCancel
     }
 
     override fun close() {
@@ -258,6 +258,12 @@ open class Popup : BasePopup(),
         }
     }
 
+    fun setAdSlot(slot: String): Popup {
+        hasAd = true
+        adSlot = slot
+        return this
+    }
+
     fun setComponentType(style: Int): Popup {
         componentType = style
         return this
@@ -303,7 +309,7 @@ open class Popup : BasePopup(),
         /**
          * Dismisses the popup when it is added; returns nothing.
          */
-        fun isShowing(popup: Popup) {
+        fun dismissIfShowing(popup: Popup) {
             if (popup.isAdded) popup.dismiss()
         }
 
