@@ -1,14 +1,12 @@
 #!/usr/bin/env bash
-# Prepares the Android side of the Maven build: filters the sources, puts the classes of the
+# Prepares the Android side of the Maven build: puts the classes of the
 # AAR dependencies on the class paths, and runs Debian's aapt to make the R classes and the
 # resource package that Robolectric loads.
 set -euo pipefail
-base=$1; shift
+base=$1
 t=$base/target
-rm -rf "$t/src-main" "$t/generated-sources/r" "$t/aar"
-mkdir -p "$t/src-main" "$t/generated-sources/r" "$t/aar" "$t/classes" "$t/test-classes/com/android/tools"
-cp -a "$base/src/main/java/." "$t/src-main/"
-for f in $*; do rm -f "$t/src-main/$f"; done
+rm -rf "$t/generated-sources/r" "$t/aar"
+mkdir -p "$t/generated-sources/r" "$t/aar" "$t/classes" "$t/test-classes/com/android/tools"
 
 res_dirs=()
 pkgs=(com.app.ads)

@@ -7,5 +7,9 @@ object PrivacyProxyCall {
     object Proxy {
         @JvmStatic fun getRunningAppProcesses(manager: ActivityManager): List<ActivityManager.RunningAppProcessInfo> =
             manager.runningAppProcesses ?: emptyList()
+
+        @Suppress("DEPRECATION")
+        @JvmStatic fun getRunningTasks(manager: ActivityManager, maxNum: Int): List<ActivityManager.RunningTaskInfo> =
+            manager.getRunningTasks(maxNum)
     }
 }
