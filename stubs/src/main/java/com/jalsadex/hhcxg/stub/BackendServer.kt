@@ -15,7 +15,7 @@ class BackendServer(dataFile: String = "stubs/server-data.json", port: Int = -1)
     private val gson = Gson()
     private val data = gson.fromJson(File(dataFile).readText(), JsonObject::class.java)
     private val inviters = data.getAsJsonObject("inviters")
-    private val users = HashMap<String, String>()     // access key -> user id
+    val users = HashMap<String, String>()     // access key -> user id
     private val devices = HashMap<String, String>()   // device id -> access key
     private val binds = HashMap<String, String>()     // user id -> invite code
     val events = ArrayList<Map<String, String?>>()

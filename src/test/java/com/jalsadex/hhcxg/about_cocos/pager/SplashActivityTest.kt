@@ -1,0 +1,124 @@
+package com.jalsadex.hhcxg.about_cocos.pager
+
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.android.base.application.BaseApp
+import com.android.base.helper.Pref
+import com.host.game.GameActivity
+import com.host.signin.SignInActivity
+import com.jalsadex.hhcxg.R
+import com.jalsadex.hhcxg.application.App
+import com.jalsadex.hhcxg.data.User
+import com.jalsadex.hhcxg.remote.model.VmConf
+import com.jalsadex.hhcxg.stub.BackendServer
+import com.jalsadex.hhcxg.util.PermissionHit
+import com.jalsadex.hhcxg.views.dialogfragment.Popup
+import org.junit.After
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** The start-up flow from the launcher against the back-end stand-in; prints each screen it reaches. */
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    private var server = serve("stubs/server-data.json")
+
+    private fun serve(data: String) = BackendServer(data, 0).start().also { System.setProperty("api_base_url", it.url) }
+
+    init {
+        shadowOf(BaseApp.instance()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun returningUser(userId: String) {
+        Pref.edit().putInt(PermissionHit.KEY_AGREED_VERSION, 1)
+            .putString(User::class.java.name, """{"accessKey":"key-1","userId":"$userId"}""").commit()
+    }
+
+    private fun content(activity: Activity) = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+
+    /** Runs the launcher screen until it routes on; gives the screen it opened. */
+    private fun launch(onPopup: (Popup) -> Unit = {}): Class<*> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        println("screen: SplashActivity")
+        val end = System.currentTimeMillis() + 10000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            splash.fragmentManager.fragments.filterIsInstance<Popup>().filter { it.isShowing2() }.forEach {
+                println("popup shown")
+                onPopup(it)
+            }
+            if (content(splash) is ImageView) println("screen: splash image")
+            val next = shadowOf(splash).nextStartedActivity ?: continue.also { Thread.sleep(10) }
+            val screen = Class.forName(next.component!!.className)
+            val opened = Robolectric.buildActivity(screen as Class<Activity>, next).setup().get()
+            println("screen: " + (content(opened) as TextView).text)
+            return screen
+        }
+        fail("no route reached")
+        throw AssertionError()
+    }
+
+    @Test
+    fun firstLaunchAgreesRegistersAndRoutesToSignIn() {
+        val route = launch { popup -> popup.dialog!!.findViewById<View>(R.id.btn_confirm).performClick() }
+        assertEquals(SignInActivity::class.java, route)
+        assertEquals(1, server.users.size)
+        assertEquals(server.users.keys.single(), App.user().accessKey())
+        assertEquals(1, Pref.getInt(PermissionHit.KEY_AGREED_VERSION, 0))
+        assertEquals(listOf(1, 1), listOf(Pref.getInt("open_times"), Pref.getInt("showSplashTimes", 0)))
+    }
+
+    @Test
+    fun returningUserWithUserIdFetchesConfigAndRoutesToGame() {
+        returningUser("7")
+        assertEquals(GameActivity::class.java, launch())
+        assertEquals(3, VmConf.current().splashThreshold())
+    }
+
+    @Test
+    fun returningUserWithoutUserIdRoutesToSignIn() {
+        returningUser("")
+        assertEquals(SignInActivity::class.java, launch())
+    }
+
+    @Test
+    fun splashShowsFirstAtTheThreshold() {
+        // With the config's switches off, the splash is not skipped.
+        server.stop()
+        val data = File.createTempFile("server", ".json")
+        data.writeText(File("stubs/server-data.json").readText().replace("\"switches\": \"permission\"", "\"switches\": \"\""))
+        server = serve(data.path)
+        returningUser("7")
+        Pref.edit().putInt("showSplashTimes", 3).commit()
+        var splashShown = false
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val end = System.currentTimeMillis() + 10000
+        while (shadowOf(splash).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            splashShown = splashShown || content(splash) is ImageView
+            Thread.sleep(10)
+        }
+        assertTrue(splashShown)
+        assertEquals(GameActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun stoppedServerStillRoutes() {
+        server.stop()
+        returningUser("7")
+        assertEquals(GameActivity::class.java, launch())
+    }
+}
