@@ -7,5 +7,8 @@ object PrivacyProxyCall {
     object Proxy {
         @JvmStatic fun getRunningAppProcesses(manager: ActivityManager): List<ActivityManager.RunningAppProcessInfo> =
             manager.runningAppProcesses ?: emptyList()
+
+        @JvmStatic fun getRunningTasks(manager: ActivityManager, max: Int): List<ActivityManager.RunningTaskInfo> =
+            manager.getRunningTasks(max)
     }
 }
