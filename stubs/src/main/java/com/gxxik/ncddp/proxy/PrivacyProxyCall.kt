@@ -8,7 +8,8 @@ object PrivacyProxyCall {
         @JvmStatic fun getRunningAppProcesses(manager: ActivityManager): List<ActivityManager.RunningAppProcessInfo> =
             manager.runningAppProcesses ?: emptyList()
 
-        @JvmStatic fun getRunningTasks(manager: ActivityManager, max: Int): List<ActivityManager.RunningTaskInfo> =
-            manager.getRunningTasks(max)
+        @Suppress("DEPRECATION")
+        @JvmStatic fun getRunningTasks(manager: ActivityManager, maxNum: Int): List<ActivityManager.RunningTaskInfo> =
+            manager.getRunningTasks(maxNum)
     }
 }
