@@ -1,17 +1,23 @@
 package com.jalsadex.hhcxg.ads
 
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.android.base.application.AppInfo
 import com.android.base.application.BaseApp
 import com.app.drama.DjxHolder
 import com.coohua.adsdkgroup.AdSdkManager
 import com.jalsadex.hhcxg.ads.manager.adapter.FeedAdapter
 import com.jalsadex.hhcxg.ads.manager.adapter.RewardAdapter
+import com.jalsadex.hhcxg.R
 import com.jalsadex.hhcxg.application.App
 import com.jalsadex.hhcxg.stub.BackendServer
+import com.jalsadex.hhcxg.views.dialogfragment.Popup
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.atomic.AtomicBoolean
@@ -44,6 +50,16 @@ class AdsTest {
 
         assertTrue(AdManager.getAdapter(3) is RewardAdapter)
         assertTrue(listOf(0, 1, 99).all { AdManager.getAdapter(it) is FeedAdapter })
+    }
+
+    @Test
+    fun adPopupShowsItsAdAndDropsTheAdAreaOnError() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        fun adArea(slot: String): ViewGroup? = Popup.newInstance(R.layout.layout_popup_confirm).setAdSlot(slot)
+            .setShowCall { _, _, _ -> }.showWhenReady(activity).let { idle(); it.dialog!!.window!!.decorView.findViewById(R.id.ad_bottom_sheet_root) }
+        val area = adArea("pop_slot")!!
+        assertEquals("pop_slot", (area.getChildAt(area.childCount - 1) as TextView).text)
+        assertNull(adArea(""))
     }
 
     @Test
