@@ -12,6 +12,7 @@ import com.android.base.helper.LogUtil
 import com.android.base.helper.Pref
 import com.jalsadex.hhcxg.data.AppConfigRemb
 import com.jalsadex.hhcxg.data.User
+import com.jalsadex.hhcxg.notification.MainNotificationServices
 import java.lang.ref.WeakReference
 
 class App : BaseApp() {
@@ -26,7 +27,7 @@ class App : BaseApp() {
     }
 
     fun startMainServices() {
-        val intent = Intent().setClassName(this, "com.jalsadex.hhcxg.notification.MainNotificationServices")
+        val intent = Intent(this, MainNotificationServices::class.java)
         ContextCompat.startForegroundService(this, intent)
     }
 

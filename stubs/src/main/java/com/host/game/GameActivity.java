@@ -1,20 +1,12 @@
 package com.host.game;
 
-import android.app.Activity;
-import android.os.Bundle;
-import android.widget.TextView;
+import com.host.StandInScreen;
 
-/**
- * Stand-in for the game engine's host screen, which is outside this code: it only shows that
- * the game route was taken and from where.
- */
-public class GameActivity extends Activity {
+/** Stand-in for the game engine's host screen, which is outside this code. */
+public class GameActivity extends StandInScreen {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        TextView text = new TextView(this);
-        text.setText("game screen, opened by " + getIntent().getStringExtra("route"));
-        setContentView(text);
+    protected String name() {
+        return "game screen";
     }
 }
