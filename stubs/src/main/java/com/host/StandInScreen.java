@@ -1,13 +1,13 @@
+/*
+ * Base of the stand-ins for screens of programs outside this code: shows only which screen was
+ * opened and which route opened it.
+ */
 package com.host;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-/**
- * Base of the stand-ins for screens of programs outside this code: shows only which screen was
- * opened and which route opened it.
- */
 public abstract class StandInScreen extends Activity {
 
     protected abstract String name();

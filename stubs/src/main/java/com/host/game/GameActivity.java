@@ -1,8 +1,8 @@
+/* Stand-in for the game engine's host screen, which is outside this code. */
 package com.host.game;
 
 import com.host.StandInScreen;
 
-/** Stand-in for the game engine's host screen, which is outside this code. */
 public class GameActivity extends StandInScreen {
 
     @Override

@@ -1,8 +1,8 @@
+/* Stand-in for the sign-in service's screen, which is outside this code. */
 package com.host.signin;
 
 import com.host.StandInScreen;
 
-/** Stand-in for the sign-in service's screen, which is outside this code. */
 public class SignInActivity extends StandInScreen {
 
     @Override

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the device vendor's OAID service (a system service of the phone maker, not
+ * available here). It answers on its own thread, like the real service, with an identifier
+ * derived from this device's ANDROID_ID, or null when the device has none.
+ */
 package com.vendor.oaid;
 
 import android.content.Context;
@@ -5,11 +10,6 @@ import android.provider.Settings;
 
 import java.util.UUID;
 
-/**
- * Stand-in for the device vendor's OAID service (a system service of the phone maker, not
- * available here). It answers on its own thread, like the real service, with an identifier
- * derived from this device's ANDROID_ID, or null when the device has none.
- */
 public class OaidService {
 
     public interface Listener {
