@@ -49,6 +49,8 @@ class SplashActivityTest {
 
     private fun content(activity: Activity) = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
 
+    private var splashShown = false
+
     /** Runs the launcher screen until it routes on; gives the screen it opened. */
     private fun launch(onPopup: (Popup) -> Unit = {}): Class<*> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -60,7 +62,7 @@ class SplashActivityTest {
                 println("popup shown")
                 onPopup(it)
             }
-            if (content(splash) is ImageView) println("screen: splash image")
+            if (content(splash) is ImageView) println("screen: splash image").also { splashShown = true }
             val next = shadowOf(splash).nextStartedActivity ?: continue.also { Thread.sleep(10) }
             val screen = Class.forName(next.component!!.className)
             val opened = Robolectric.buildActivity(screen as Class<Activity>, next).setup().get()
@@ -103,16 +105,8 @@ class SplashActivityTest {
         server = serve(data.path)
         returningUser("7")
         Pref.edit().putInt("showSplashTimes", 3).commit()
-        var splashShown = false
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val end = System.currentTimeMillis() + 10000
-        while (shadowOf(splash).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            splashShown = splashShown || content(splash) is ImageView
-            Thread.sleep(10)
-        }
+        assertEquals(GameActivity::class.java, launch())
         assertTrue(splashShown)
-        assertEquals(GameActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
     @Test
