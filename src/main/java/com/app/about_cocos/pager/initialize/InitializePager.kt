@@ -270,6 +270,7 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
                     OaidProvider.fetch { result -> onOaidResult(this@InitializePager, result) }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    mainHandler.removeCallbacks(timeoutRunnable)
                     checkLoginState()
                 }
             } else {

@@ -69,6 +69,7 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
                     presenter.checkPermission(mj.applyPermission())
                 } else {
                     bundle.putBoolean("status_ui_for_bundle", false)
+                    Pref.edit().putBoolean("ui_status", false).commit()
                     presenter.checkPermission(mj.applyPermission())
                 }
             } else {
@@ -167,6 +168,7 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                handler.removeCallbacks(oaidTimeoutTask)
                 checkLocationAndLogin()
             }
         } else {

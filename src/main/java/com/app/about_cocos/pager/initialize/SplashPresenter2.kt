@@ -3,6 +3,7 @@ package com.app.about_cocos.pager.initialize
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
+import androidx.core.os.HandlerCompat
 import com.android.base.application.BaseApp
 import com.android.base.helper.Pref
 import com.android.base.helper.LaunchTimer
@@ -218,8 +219,8 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     /**
-     * The block can run more than once: from the 2000 ms fallback posted at count 0 and again from
-     * a later result. Callers must guard against this; checkPermission does so with
+     * The block can run more than once: from the 2000 ms fallback posted at count 0 and again once
+     * the attempts run out. Callers must guard against this; checkPermission does so with
      * permissionRequested.
      */
     private fun retryOaid(count: Int, function: () -> Unit) {
@@ -234,7 +235,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
         val isEmpty = TextUtils.isEmpty(oaid)
         if (isEmpty) {
             if (count == 0) {
-                mainHandler.postDelayed({ function() }, 2000L)
+                HandlerCompat.postDelayed(mainHandler, { function() }, function, 2000L)
             }
             try {
                 OaidProvider.fetch { oaid2 ->
@@ -255,7 +256,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
         if (isEmpty) {
             mainHandler.postDelayed({ retryOaid(count + 1, block) }, 500L)
         } else {
-            mainHandler.removeCallbacks { block() }
+            mainHandler.removeCallbacksAndMessages(block)
             block()
         }
     }
@@ -271,6 +272,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
                 OaidProvider.fetch { oaid -> onOaidFetched(currentOaid, oaid) }
             } catch (e: Exception) {
                 e.printStackTrace()
+                mainHandler.removeCallbacks(oaidTimeoutTask)
                 waitForOaid()
             }
         } else {
@@ -283,7 +285,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
      * OAID 获取结果回调
      */
     private fun onOaidFetched(currentOaid: String?, oaid: String?) {
-        EventReporter.trackClick("OaidLock", "Oaid get result:$currentOaid")
+        EventReporter.trackClick("OaidLock", "Oaid get result:$oaid")
         oaidReady.set(true)
         // The ready and timed-out flags make the fetch result and the 2000 ms timeout exclusive
         // triggers. Whichever lands first moves start-up on to waitForOaid, and the other one is

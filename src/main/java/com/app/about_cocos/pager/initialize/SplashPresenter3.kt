@@ -284,6 +284,7 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    mainHandler.removeCallbacks(timeoutTask)
                     proceedAfterOaid()
                 }
             } else {

@@ -14,10 +14,12 @@ import com.host.signin.SignInActivity
 import com.jalsadex.hhcxg.R
 import com.jalsadex.hhcxg.application.App
 import com.jalsadex.hhcxg.data.User
+import com.jalsadex.hhcxg.device.oaid.OaidProvider
 import com.jalsadex.hhcxg.remote.model.VmConf
 import com.jalsadex.hhcxg.stub.BackendServer
 import com.jalsadex.hhcxg.util.PermissionHit
 import com.jalsadex.hhcxg.views.dialogfragment.Popup
+import com.vendor.oaid.OaidService
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
@@ -81,6 +83,24 @@ class SplashActivityTest {
         assertEquals(server.users.keys.single(), App.user().accessKey())
         assertEquals(1, Pref.getInt(PermissionHit.KEY_AGREED_VERSION, 0))
         assertEquals(listOf(1, 1), listOf(Pref.getInt("open_times"), Pref.getInt("showSplashTimes", 0)))
+    }
+
+    @Test
+    fun failingOaidServiceStillStartsUpOnlyOnce() {
+        val service = OaidProvider::class.java.getDeclaredField("service").apply { isAccessible = true }
+        service.set(null, object : OaidService(BaseApp.instance()) {
+            override fun request(listener: Listener?) = throw IllegalStateException("no OAID service")
+        })
+        // A restricted install skips the permission request, so start-up goes on right after OAID.
+        Pref.edit().putBoolean("is_restrict", true).commit()
+        try {
+            assertEquals(SignInActivity::class.java, launch { popup -> popup.dialog!!.findViewById<View>(R.id.btn_confirm).performClick() })
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)).also { Thread.sleep(50) } }
+            assertEquals(1, server.users.size)
+            assertEquals(listOf(1, 1), listOf(Pref.getInt("open_times"), Pref.getInt("showSplashTimes", 0)))
+        } finally {
+            service.set(null, null)
+        }
     }
 
     @Test
