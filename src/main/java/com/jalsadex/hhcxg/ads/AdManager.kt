@@ -73,8 +73,8 @@ object AdManager {
     }
 
     /**
-     * SdkHelper runs on every call, before the guard; everything after the guard runs at most once
-     * per process.
+     * SdkHelper runs on every call, before the guard; everything after the guard runs again only
+     * while the SDK is not ready.
      */
     fun initSdks() {
         if (DeviceInfo.isOverseas()) {
@@ -82,11 +82,10 @@ object AdManager {
         } else {
             SdkHelper.initDomestic()
         }
-        if (initialized.get()) {
+        if (initialized.get() && isReady()) {
             return
         }
-        // The flag is set before the attempt, so after an exception later calls still return early
-        // and do not retry.
+        // After an exception the SDK is not ready, so a later call tries again.
         initialized.set(true)
         try {
             // In strict privacy mode, the GDT SDK is told not to read the ssid or bssid.

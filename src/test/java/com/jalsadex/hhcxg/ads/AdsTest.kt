@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 import com.android.base.application.AppInfo
 import com.android.base.application.BaseApp
 import com.app.drama.DjxHolder
@@ -47,6 +48,10 @@ class AdsTest {
         AdManager.refreshUserProperty()
         assertEquals("key2", sdk.settings["accessKey"])
         assertSame(property, sdk.getUserProperty())
+        // The SDK has lost its user property: checkAndInit sets it up again.
+        AdSdkManager::class.java.getDeclaredField("userProperty").apply { isAccessible = true }.set(sdk, null)
+        AdManager.checkAndInit()
+        assertTrue(AdManager.isReady())
 
         assertTrue(AdManager.getAdapter(3) is RewardAdapter)
         assertTrue(listOf(0, 1, 99).all { AdManager.getAdapter(it) is FeedAdapter })
@@ -55,10 +60,15 @@ class AdsTest {
     @Test
     fun adPopupShowsItsAdAndDropsTheAdAreaOnError() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        lateinit var popup: Popup
         fun adArea(slot: String): ViewGroup? = Popup.newInstance(R.layout.layout_popup_confirm).setAdSlot(slot)
-            .setShowCall { _, _, _ -> }.showWhenReady(activity).let { idle(); it.dialog!!.window!!.decorView.findViewById(R.id.ad_bottom_sheet_root) }
+            .setShowCall { _, _, _ -> }.showWhenReady(activity).also { popup = it }.let { idle(); it.dialog!!.window!!.decorView.findViewById(R.id.ad_bottom_sheet_root) }
         val area = adArea("pop_slot")!!
         assertEquals("pop_slot", (area.getChildAt(area.childCount - 1) as TextView).text)
+        // Dismissed, the popup's lifecycle ends, so the ad area's observer is told to release its ad.
+        popup.dismiss()
+        idle()
+        assertEquals(Lifecycle.State.DESTROYED, popup.lifecycle.currentState)
         assertNull(adArea(""))
     }
 

@@ -87,6 +87,7 @@ open class BasePopup : DialogFragment(), LifecycleOwner {
     
     @Override
     override fun onDestroy() {
+        _lifecycle?.setCurrentState(Lifecycle.State.DESTROYED)
         super.onDestroy()
     }
     
