@@ -313,8 +313,8 @@ object PopupDialogs {
                     val ivCode: TextView
                     val ivCancel: TextView
                     tvDesc = view.findViewById(R.id.textView)
-                    ivCode = view.findViewById(R.id.btn_cancel)
-                    ivCancel = view.findViewById(R.id.btn_confirm)
+                    ivCode = view.findViewById(R.id.btn_confirm)
+                    ivCancel = view.findViewById(R.id.btn_cancel)
                     tvDesc.text = "绑定邀请人"
                     // ivCancel closes only this confirmation, leaving the input popup open. ivCode
                     // starts the bind.

@@ -160,6 +160,10 @@ class PopupDialogsTest {
             waitFor { shown().size == 2 }
             assertEquals("小明", top().findViewById<TextView>(R.id.tv_name).text.toString())
             click(R.id.btn_cancel)
+            assertEquals(1, shown().size)
+            click(R.id.tv_bind, input)
+            waitFor { shown().size == 2 }
+            click(R.id.btn_confirm)
             waitFor { shown().isEmpty() }
             assertEquals(100, Pref.getInt("invite_amount"))
             assertEquals(1, bound)
