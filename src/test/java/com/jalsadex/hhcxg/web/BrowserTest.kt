@@ -77,13 +77,21 @@ class BrowserTest {
             override fun getFilenameHint() = null
             override fun createIntent() = Intent()
         }
-        assertTrue(shadowOf(a.web()).webChromeClient.onShowFileChooser(a.web(), { picked = it }, params))
-        val asked = shadowOf(a).lastRequestedPermission
-        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, asked.requestedPermissions[0])
-        a.supportFragmentManager.fragments[0].onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        var answers = 0
+        fun choose(grant: Int, page: BrowserContentActivity) {
+            assertTrue(shadowOf(page.web()).webChromeClient.onShowFileChooser(page.web(), { picked = it; answers++ }, params))
+            val asked = shadowOf(page).lastRequestedPermission
+            assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, asked.requestedPermissions[0])
+            page.supportFragmentManager.fragments[0].onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(grant))
+        }
+        choose(PackageManager.PERMISSION_GRANTED, a)
         val chooser = shadowOf(a).nextStartedActivityForResult
         assertEquals("application/pdf", (chooser.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.type)
         shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://files/1")))
         assertEquals("content://files/1", picked!!.single().toString())
+        // Denied: the page's file input is answered with no file.
+        choose(PackageManager.PERMISSION_DENIED, open("https://example.com/"))
+        assertEquals(2, answers)
+        assertNull(picked)
     }
 }

@@ -154,6 +154,7 @@ class BrowserContentActivity : BaseAdaptActivity() {
 						startActivityForResult(Intent.createChooser(getFilerChooserIntent(accept), "File Chooser"), getCHOOSER_REQUEST_OA())
 					} else {
 						ToastUtil.show("此功能需要存储权限，请在设置-应用中开启!")
+						deliverFileResult(chooserRequestCode, Activity.RESULT_CANCELED, null)
 					}
 				})
 				return true
