@@ -135,7 +135,7 @@ class MainNotificationServices : Service() {
             (intent?.getSerializableExtra("o") as? Opportunity) ?: Opportunity.Init
 
         // Info is built on Default, then startForeground runs back on the main thread; any failure
-        // is caught and dropped.
+        // is caught and its stack trace printed.
         scope.launch {
             try {
                 var info: NotificationInfo = withContext(Dispatchers.Default) {
@@ -143,7 +143,8 @@ class MainNotificationServices : Service() {
                 }
                 //构建通知 并且显示
                 startForeground(getForegroundId(), buildNotification(info))
-            } catch (ignored: Throwable) {
+            } catch (e: Throwable) {
+                e.printStackTrace()
             }
         }
 
