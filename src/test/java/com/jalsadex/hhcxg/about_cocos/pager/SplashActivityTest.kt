@@ -94,7 +94,7 @@ class SplashActivityTest {
         // A restricted install skips the permission request, so start-up goes on right after OAID.
         Pref.edit().putBoolean("is_restrict", true).commit()
         try {
-            assertEquals(SignInActivity::class.java, launch { popup -> popup.dialog!!.findViewById<View>(R.id.btn_confirm).performClick() })
+            assertEquals(SignInActivity::class.java, launch())
             repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)).also { Thread.sleep(50) } }
             assertEquals(1, server.users.size)
             assertEquals(listOf(1, 1), listOf(Pref.getInt("open_times"), Pref.getInt("showSplashTimes", 0)))
