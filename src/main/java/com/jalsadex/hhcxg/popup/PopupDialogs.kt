@@ -53,10 +53,8 @@ object PopupDialogs {
      * which is the title plus its two brackets. If the title starts at index 10, the span is [10,
      * 16).
      */
-    private fun buildAgreementSpan(descArray: String, listener: ActionListener): SpannableString {
-        val text = descArray
-
-        var start_1 = text.indexOf("《用户协议》", 0)
+    private fun buildAgreementSpan(text: String, listener: ActionListener): SpannableString {
+        var start = text.indexOf("《用户协议》", 0)
         val spanText = SpannableString(text)
         // Only the first occurrence of each title is made clickable. Both links are drawn bold in
         // the same red, without an underline.
@@ -70,9 +68,9 @@ object PopupDialogs {
                 ds.isFakeBoldText = true
                 ds.isUnderlineText = false
             }
-        }, start_1, start_1 + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        }, start, start + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        start_1 = text.indexOf("《隐私政策》", 0)
+        start = text.indexOf("《隐私政策》", 0)
         spanText.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 listener.onPrivacyClick()
@@ -83,7 +81,7 @@ object PopupDialogs {
                 ds.isFakeBoldText = true
                 ds.isUnderlineText = false
             }
-        }, start_1, start_1 + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        }, start, start + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
         return spanText
     }
@@ -93,23 +91,20 @@ object PopupDialogs {
      * DeviceInfo.isRestricted() is false. Closing runs the same onClickCall as agreeing, while
      * disagreeing finishes the activity.
      */
-    fun showPrivacyUpdateNotice(fragment: Activity, listener: ActionListener, onClickCall: SimpleCallback) {
+    fun showPrivacyUpdateNotice(activity: Activity, listener: ActionListener, onClickCall: SimpleCallback) {
         val layoutId = R.layout.layout_popup_dialog
         val appName = StrategyHolder.strategy().appChiName()
         // first_content2 is formatted with the app's Chinese name; first_content3 carries the
         // agreement text that gets the links.
-        val desc = fragment.getString(R.string.first_content2, appName)
-        val descArray = fragment.getString(R.string.first_content3)
+        val desc = activity.getString(R.string.first_content2, appName)
+        val agreementText = activity.getString(R.string.first_content3)
 
         Popup
                 .newInstance(layoutId)
-                .setConfig(PopConfig.Builder().cancelable(false).build())
                 .setComponentType(0)
                 .setConfig(PopConfig.Builder().cancelable(!DeviceInfo.isRestricted()).title("温馨提示").build())
                 .setCloseCall { popup -> dismissThenCall(onClickCall, popup) }
                 .setShowCall { popup, view, _ ->
-                    val ivClose = view.findViewById<View>(R.id.iv_dialog_close)
-
                     val tvTitle = view.findViewById<TextView>(R.id.tv_content)
                     val btnConfirm = view.findViewById<View>(R.id.tv_agree)
                     val btnCancel = view.findViewById<TextView>(R.id.tv_disagree)
@@ -118,7 +113,6 @@ object PopupDialogs {
                     tvDesc.text = desc
                     val disagree = BaseApp.instance().getString(R.string.pop_common_dis_agree)
                     btnCancel.text = SpanHelper.of(disagree).range(0, disagree.length).build()
-                    tvDesc.text = desc
 
                     btnConfirm.visibility = View.VISIBLE
                     btnCancel.visibility = View.VISIBLE
@@ -128,7 +122,7 @@ object PopupDialogs {
                     // Without LinkMovementMethod, the ClickableSpans would render but never
                     // receive taps.
                     tvTitle.movementMethod = LinkMovementMethod.getInstance()
-                    tvTitle.text = buildAgreementSpan(descArray, listener)
+                    tvTitle.text = buildAgreementSpan(agreementText, listener)
 
                     // The popup is dismissed before the callback, so the callback may open another
                     // popup.
@@ -140,23 +134,23 @@ object PopupDialogs {
                     btnCancel.setOnClickListener {
                         // Finishes the host activity without dismissing the popup or calling
                         // onClickCall.
-                        fragment.finish()
+                        activity.finish()
                     }
-                }.showWhenReady(fragment)
+                }.showWhenReady(activity)
     }
 
     @JvmStatic
-    fun showCallbackPopup(baseFragment: Activity, call: SimpleCallback?) {
+    fun showCallbackPopup(activity: Activity, call: SimpleCallback?) {
         Popup
                 .newInstance(R.layout.layout_popup_callback_dialog)
                 .setConfig(PopConfig.Builder().cancelable(true).build())
                 .setComponentType(0)
                 .setShowCall { popup, view, _ ->
-                    val contentView = view.findViewById<View>(R.id.iv_close)
-                    contentView.setOnClickListener { popup.dismiss() }
+                    val ivClose = view.findViewById<View>(R.id.iv_close)
+                    ivClose.setOnClickListener { popup.dismiss() }
 
-                    val viewById = view.findViewById<View>(R.id.btn_confirm)
-                    viewById.setOnClickListener {
+                    val btnConfirm = view.findViewById<View>(R.id.btn_confirm)
+                    btnConfirm.setOnClickListener {
                         popup.dismiss()
                         // call is nullable; with null, confirm only closes the dialog.
                         call?.onCall()
@@ -169,7 +163,7 @@ object PopupDialogs {
                     view.findViewById<View?>(R.id.iv_close)?.setOnClickListener {
                         popup.dismiss()
                     }
-                }.showWhenReady(baseFragment)
+                }.showWhenReady(activity)
 
     }
 
@@ -245,7 +239,7 @@ object PopupDialogs {
      * null, a valid code sends no request.
      */
     @JvmStatic
-    fun showInviteCodeInput(fragment: Activity, call: SimpleCallback?): Popup {
+    fun showInviteCodeInput(activity: Activity, call: SimpleCallback?): Popup {
         return Popup.newInstance(R.layout.layout_popup_invite_input)
                 .setConfig(PopConfig.Builder().title("你的邀请人").build())
                 .setComponentType(0)
@@ -269,14 +263,14 @@ object PopupDialogs {
                         // toast.
                         if (CodeValidator.isValid(etCode.text.toString())) {
                             if (call != null) {
-                                bindMasterByCode(fragment, etCode.text.toString(), popup, call, disposable)
+                                bindMasterByCode(activity, etCode.text.toString(), popup, call, disposable)
                             }
                         } else {
                             ToastUtil.show("请输入有效的验证码~")
                         }
                     }
                 }
-                .showWhenReady(fragment)
+                .showWhenReady(activity)
     }
 
     /**
@@ -307,24 +301,21 @@ object PopupDialogs {
                 .setConfig(PopConfig.Builder().title("绑定邀请人").build())
                 .setComponentType(0)
                 .setShowCall { dialog, view, disposable ->
-                    val tvName = view.findViewById<View>(R.id.tv_name) as TextView
-                    val tvBind = view.findViewById<View>(R.id.tv_hint) as TextView
-                    val tvDesc: TextView
-                    val ivCode: TextView
-                    val ivCancel: TextView
-                    tvDesc = view.findViewById(R.id.textView)
-                    ivCode = view.findViewById(R.id.btn_confirm)
-                    ivCancel = view.findViewById(R.id.btn_cancel)
+                    val tvName = view.findViewById<TextView>(R.id.tv_name)
+                    val tvHint = view.findViewById<TextView>(R.id.tv_hint)
+                    val tvDesc = view.findViewById<TextView>(R.id.textView)
+                    val btnConfirm = view.findViewById<TextView>(R.id.btn_confirm)
+                    val btnCancel = view.findViewById<TextView>(R.id.btn_cancel)
                     tvDesc.text = "绑定邀请人"
-                    // ivCancel closes only this confirmation, leaving the input popup open. ivCode
-                    // starts the bind.
-                    ivCancel.setOnClickListener { Popup.dismissIfShowing(dialog) }
+                    // btnCancel closes only this confirmation, leaving the input popup open.
+                    // btnConfirm starts the bind.
+                    btnCancel.setOnClickListener { Popup.dismissIfShowing(dialog) }
                     // The bind request uses this confirmation dialog's disposable, not the input
                     // popup's.
-                    ivCode.setOnClickListener { bindInvite(popup, dialog, code, call, disposable) }
+                    btnConfirm.setOnClickListener { bindInvite(popup, dialog, code, call, disposable) }
                     tvName.text = info.name
-                    tvBind.visibility = View.GONE
-                    Glide.with(activity).load(info.avatar).into(view.findViewById<View>(R.id.iv_avatar) as ImageView)
+                    tvHint.visibility = View.GONE
+                    Glide.with(activity).load(info.avatar).into(view.findViewById<ImageView>(R.id.iv_avatar))
                 }
                 .showWhenReady(activity)
     }
@@ -365,7 +356,7 @@ object PopupDialogs {
      * Not cancellable; the only way out is btn_positive, which dismisses and then runs call.
      */
     @JvmStatic
-    fun showLoginExpired(mActivity: Activity, call: SimpleCallback) {
+    fun showLoginExpired(activity: Activity, call: SimpleCallback) {
         Popup.newInstance(R.layout.layout_popup_dialog_login_expired)
                 .setConfig(PopConfig.Builder().cancelable(false).build())
                 .setComponentType(0)
@@ -377,7 +368,7 @@ object PopupDialogs {
                         Popup.dismissIfShowing(popup)
                         call.onCall()
                     }
-                }.showWhenReady(mActivity)
+                }.showWhenReady(activity)
     }
 
 
@@ -392,7 +383,6 @@ object PopupDialogs {
                 .setComponentType(0)
                 .setShowCall { p, view, disposable ->
 
-                    val ivBg = view.findViewById<View>(R.id.iv_bg)
                     val tvDesc = view.findViewById<TextView>(R.id.tv_desc)
                     val tvVersion = view.findViewById<TextView>(R.id.tv_version)
                     val btnCancel = view.findViewById<TextView>(R.id.btn_cancel)
@@ -450,7 +440,6 @@ object PopupDialogs {
                     val tvVersion = view.findViewById<TextView>(R.id.tv_version)
                     val btnCancel = view.findViewById<TextView>(R.id.btn_cancel)
                     val ivClose = view.findViewById<View>(R.id.iv_close)
-                    val ivBg = view.findViewById<View>(R.id.iv_bg)
                     val hint = btnCancel.text.toString()
                     btnCancel.text = SpanHelper.of(hint).range(0, hint.length).build()
                     val pb = view.findViewById<ShapeProgressBar>(R.id.sb_progress)
@@ -500,7 +489,7 @@ object PopupDialogs {
      * The value returned by no is ignored. Each callback runs before the dismissal, and the close
      * icon acts as reject.
      */
-    fun showPrivacyPolicy(baseFragment: Activity, ok: () -> Unit, no: () -> Int, user: () -> Unit, privacy: () -> Unit) {
+    fun showPrivacyPolicy(activity: Activity, ok: () -> Unit, no: () -> Int, user: () -> Unit, privacy: () -> Unit) {
         Popup
                 .newInstance(R.layout.layout_popup_privacy)
                 .setConfig(PopConfig.Builder().cancelable(false).build())
@@ -530,7 +519,7 @@ object PopupDialogs {
                         no()
                         p.dismiss()
                     }
-                }.showWhenReady(baseFragment)
+                }.showWhenReady(activity)
     }
 
     /**
@@ -559,14 +548,14 @@ object PopupDialogs {
                     // layoutResource must be set before inflate(). A ViewStub can be inflated only
                     // once, which this fresh popup ensures.
                     stub.layoutResource = res
-                    val inflate = stub.inflate()
+                    val inflated = stub.inflate()
                     // Requires the inflated layout's parent to produce MarginLayoutParams; other
                     // params fail this cast.
-                    val layoutParams = inflate.layoutParams as ViewGroup.MarginLayoutParams
+                    val layoutParams = inflated.layoutParams as ViewGroup.MarginLayoutParams
                     layoutParams.setMargins(0, top, 0, 0)
 
-                    inflate.requestLayout()
-                    call?.invoke(popup, inflate, disposable)
+                    inflated.requestLayout()
+                    call?.invoke(popup, inflated, disposable)
                 }
                 .setBackgroundColor(R.color.transparent)
                 .showWhenReady(activity)

@@ -54,7 +54,7 @@ class PopupDialogsTest {
 
     private fun shown(): List<Popup> {
         idle()
-        return activity.fragmentManager.fragments.filterIsInstance<Popup>().filter { it.isShowing2() }
+        return activity.fragmentManager.fragments.filterIsInstance<Popup>().filter { it.isShowing() }
     }
 
     private fun top(): View = shown().last().dialog!!.window!!.decorView

@@ -27,10 +27,6 @@ open class BasePopup : DialogFragment(), LifecycleOwner {
     
     private var _lifecycle: LifecycleRegistry? = null
     
-    companion object Savers {
-    }
-    
-    @Override
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         _lifecycle = LifecycleRegistry(this)
@@ -38,13 +34,11 @@ open class BasePopup : DialogFragment(), LifecycleOwner {
         if (bundle != null) restoreFields(bundle)
     }
     
-    @Override
     override fun onStart() {
         super.onStart()
         if (_lifecycle != null) _lifecycle!!.setCurrentState(Lifecycle.State.STARTED)
     }
     
-    @Override
     override fun onSaveInstanceState(outState: Bundle) {
         val fields = javaClass.declaredFields
         AccessibleObject.setAccessible(fields, true)
@@ -85,13 +79,12 @@ open class BasePopup : DialogFragment(), LifecycleOwner {
         super.onSaveInstanceState(outState)
     }
     
-    @Override
     override fun onDestroy() {
         _lifecycle?.setCurrentState(Lifecycle.State.DESTROYED)
         super.onDestroy()
     }
     
-    private fun restoreFields(mBundle: Bundle) {
+    private fun restoreFields(bundle: Bundle) {
         val fields = javaClass.declaredFields
         AccessibleObject.setAccessible(fields, true)
         for (f in fields) {
@@ -102,33 +95,33 @@ open class BasePopup : DialogFragment(), LifecycleOwner {
                         val fname = f.name
                         val fclass = f.type
                         if (fclass == Int::class.java)
-                            f.setInt(this, mBundle.getInt(fname))
+                            f.setInt(this, bundle.getInt(fname))
                         else if (String::class.java.isAssignableFrom(fclass))
-                            f[this] = mBundle.getString(fname)
+                            f[this] = bundle.getString(fname)
                         else if (Serializable::class.java.isAssignableFrom(fclass))
-                            f[this] = mBundle.getSerializable(fname)
+                            f[this] = bundle.getSerializable(fname)
                         else if (fclass == Long::class.java)
-                            f.setLong(this, mBundle.getLong(fname))
+                            f.setLong(this, bundle.getLong(fname))
                         else if (fclass == Short::class.java)
-                            f.setShort(this, mBundle.getShort(fname))
+                            f.setShort(this, bundle.getShort(fname))
                         else if (fclass == Boolean::class.java)
-                            f.setBoolean(this, mBundle.getBoolean(fname))
+                            f.setBoolean(this, bundle.getBoolean(fname))
                         else if (fclass == Byte::class.java)
-                            f.setByte(this, mBundle.getByte(fname))
+                            f.setByte(this, bundle.getByte(fname))
                         else if (fclass == Char::class.java)
-                            f.setChar(this, mBundle.getChar(fname))
+                            f.setChar(this, bundle.getChar(fname))
                         else if (CharSequence::class.java.isAssignableFrom(fclass))
-                            f[this] = mBundle.getCharSequence(fname)
+                            f[this] = bundle.getCharSequence(fname)
                         else if (fclass == Float::class.java)
-                            f.setFloat(this, mBundle.getFloat(fname))
+                            f.setFloat(this, bundle.getFloat(fname))
                         else if (fclass == Double::class.java)
-                            f.setDouble(this, mBundle.getDouble(fname))
+                            f.setDouble(this, bundle.getDouble(fname))
                         else if (Array<String>::class.java.isAssignableFrom(fclass))
-                            f[this] = mBundle.getStringArray(fname)
+                            f[this] = bundle.getStringArray(fname)
                         else if (Parcelable::class.java.isAssignableFrom(fclass))
-                            f[this] = mBundle.getParcelable(fname)
+                            f[this] = bundle.getParcelable(fname)
                         else if (Bundle::class.java.isAssignableFrom(fclass))
-                            f[this] = mBundle.getBundle(fname)
+                            f[this] = bundle.getBundle(fname)
                     } catch (e: IllegalArgumentException) {
                         LogUtil.log("【BasePopup】=", e.message)
                     } catch (e: IllegalAccessException) {

@@ -131,7 +131,7 @@ open class Popup : BasePopup(),
         }
 
         /*****初始化Ad资源*****/
-        val mView: View = if (hasAd) {
+        return if (hasAd) {
             // loadAd needs the activity captured in onAttach, so this must run after attach.
             PopAdView(component!!, lifecycle).let {
                 val rootView = it.createView(inflater, container, this)
@@ -141,7 +141,6 @@ open class Popup : BasePopup(),
         } else {
             component!!.createView(inflater, container, this)
         }
-        return mView
     }
 
     override fun onResume() {
@@ -191,7 +190,7 @@ open class Popup : BasePopup(),
      * Does nothing when the dialog is not showing, so repeated calls are harmless.
      */
     override fun dismissAllowingStateLoss() {
-        if (isShowing2()) super.dismissAllowingStateLoss()
+        if (isShowing()) super.dismissAllowingStateLoss()
     }
 
     protected fun setActivity(context: Context) {
@@ -203,8 +202,8 @@ open class Popup : BasePopup(),
         return this
     }
 
-    fun setBackgroundColor(@ColorRes colorInt: Int): Popup {
-        backgroundColor = colorInt
+    fun setBackgroundColor(@ColorRes colorRes: Int): Popup {
+        backgroundColor = colorRes
         return this
     }
 
@@ -264,8 +263,8 @@ open class Popup : BasePopup(),
         return this
     }
 
-    fun setComponentType(style: Int): Popup {
-        componentType = style
+    fun setComponentType(type: Int): Popup {
+        componentType = type
         return this
     }
 
@@ -274,7 +273,7 @@ open class Popup : BasePopup(),
         return this
     }
 
-    fun isShowing2(): Boolean {
+    fun isShowing(): Boolean {
         return dialog != null && dialog!!.isShowing
     }
 
@@ -293,7 +292,7 @@ open class Popup : BasePopup(),
 
     override fun onStart() {
         super.onStart()
-        if (showCall == null && isShowing2()) dismiss()
+        if (showCall == null && isShowing()) dismiss()
     }
 
     /**

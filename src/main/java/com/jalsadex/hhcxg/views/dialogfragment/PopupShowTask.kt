@@ -14,7 +14,7 @@ class PopupShowTask(private val activity: Activity, private val popup: Popup) : 
      */
     override fun onClick() {
         try {
-            if (!activity.isDestroyed && !popup.isShowing2()) {
+            if (!activity.isDestroyed && !popup.isShowing()) {
                 popup.show(activity.fragmentManager, Popup.tagOf(popup))
             }
         }catch (e:java.lang.Exception){e.printStackTrace()}

@@ -60,7 +60,7 @@ class SplashActivityTest {
         val end = System.currentTimeMillis() + 10000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            splash.fragmentManager.fragments.filterIsInstance<Popup>().filter { it.isShowing2() }.forEach {
+            splash.fragmentManager.fragments.filterIsInstance<Popup>().filter { it.isShowing() }.forEach {
                 println("popup shown")
                 onPopup(it)
             }

@@ -49,12 +49,12 @@ class PopupLayoutThree(component: PopupComponent) : DialogDecorator(component) {
      */
     protected fun bindContent(host: PopupHost?, contentView: View) {
         host?.onViewInflated(contentView)
-        val mCloseButton = ViewHelper.findView(contentView, R.id.btn_close) as ImageView?
-        val mLayoutImage = ViewHelper.findView(contentView, R.id.iv_container)
-        mCloseButton?.setOnClickListener { onCloseClick(host, it) }
+        val closeButton = ViewHelper.findView(contentView, R.id.btn_close) as ImageView?
+        val containerImage = ViewHelper.findView(contentView, R.id.iv_container)
+        closeButton?.setOnClickListener { onCloseClick(host, it) }
         host?.getConfig()?.apply {
-            mCloseButton?.visibility = if (isCloseVisible()) View.VISIBLE else View.GONE
-            mLayoutImage?.visibility = if (isContainerVisible()) View.VISIBLE else View.GONE
+            closeButton?.visibility = if (isCloseVisible()) View.VISIBLE else View.GONE
+            containerImage?.visibility = if (isContainerVisible()) View.VISIBLE else View.GONE
         }
     }
 }
