@@ -144,11 +144,11 @@ object AdManager {
          * This runs whatever value the flag carries. A failure goes to onFailed, which does
          * nothing.
          */
-        override fun onInit(z: Boolean) {
+        override fun onInit(success: Boolean) {
             DjxHolder.init(BaseApp.instance()) {}
         }
 
-        override fun onFailed(str: String?) {}
+        override fun onFailed(message: String?) {}
     }
 
     fun isTestEnvironment(): Boolean {

@@ -84,24 +84,22 @@ object AnalyticsManager {
     }
 
     class AppLogObserver : IDataObserver {
-        override fun onRemoteConfigGet(p0: Boolean, p1: JSONObject?) {
+        override fun onRemoteConfigGet(changed: Boolean, config: JSONObject?) {
 
         }
 
-        override fun onRemoteAbConfigGet(p0: Boolean, p1: JSONObject) {
+        override fun onRemoteAbConfigGet(changed: Boolean, abConfig: JSONObject) {
         }
 
-        override fun onIdLoaded(p0: String, p1: String, p2: String) {
-            // The first two arguments are passed on as device ID and install ID.
-            onRegisterSuccess(p0, p1)
+        override fun onIdLoaded(did: String, iid: String, ssid: String) {
+            onRegisterSuccess(did, iid)
         }
 
-        override fun onAbVidsChange(p0: String, p1: String) {
+        override fun onAbVidsChange(vids: String, extVids: String) {
         }
 
-        override fun onRemoteIdGet(p0: Boolean, p1: String?, p2: String, p3: String, p4: String, p5: String, p6: String) {
-            // The third and fifth arguments are passed on as device ID and install ID.
-            onRegisterSuccess(p2, p4)
+        override fun onRemoteIdGet(changed: Boolean, oldDid: String?, newDid: String, oldIid: String, newIid: String, oldSsid: String, newSsid: String) {
+            onRegisterSuccess(newDid, newIid)
         }
     }
 

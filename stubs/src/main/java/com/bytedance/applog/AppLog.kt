@@ -16,11 +16,11 @@ class InitConfig(appId: String, channel: String?) {
 }
 
 interface IDataObserver {
-    fun onIdLoaded(p0: String, p1: String, p2: String)
-    fun onRemoteIdGet(p0: Boolean, p1: String?, p2: String, p3: String, p4: String, p5: String, p6: String)
-    fun onRemoteConfigGet(p0: Boolean, p1: JSONObject?)
-    fun onRemoteAbConfigGet(p0: Boolean, p1: JSONObject)
-    fun onAbVidsChange(p0: String, p1: String)
+    fun onIdLoaded(did: String, iid: String, ssid: String)
+    fun onRemoteIdGet(changed: Boolean, oldDid: String?, newDid: String, oldIid: String, newIid: String, oldSsid: String, newSsid: String)
+    fun onRemoteConfigGet(changed: Boolean, config: JSONObject?)
+    fun onRemoteAbConfigGet(changed: Boolean, abConfig: JSONObject)
+    fun onAbVidsChange(vids: String, extVids: String)
 }
 
 object AppLog {

@@ -2,6 +2,6 @@
 package com.coohua.adsdkgroup.callback
 
 interface InitCallback {
-    fun onInit(z: Boolean)
-    fun onFailed(str: String?)
+    fun onInit(success: Boolean)
+    fun onFailed(message: String?)
 }

@@ -2,6 +2,6 @@
 package com.coohua.adsdkgroup.f
 
 interface e_2 {
-    fun onSelected(index: Int, s: String)
+    fun onSelected(index: Int, reason: String)
     fun onCancel()
 }

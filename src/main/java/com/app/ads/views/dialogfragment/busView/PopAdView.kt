@@ -28,7 +28,7 @@ class PopAdView(component: PopupComponent, private val lifecycle: Lifecycle) : D
     companion object {
 
         private fun bindAd(
-            mActivity: Activity,
+            activity: Activity,
             container: ViewGroup,
             popAdView: PopAdView,
             cAdData: CAdData
@@ -37,11 +37,11 @@ class PopAdView(component: PopupComponent, private val lifecycle: Lifecycle) : D
             // runs, but the dislike listener is still set.
             val adAdapter = AdManager.getAdapter(cAdData.renderType)
             adAdapter?.onRender { renderAd(cAdData, popAdView, container) }
-                ?.render(cAdData, mActivity, container)
+                ?.render(cAdData, activity, container)
             cAdData.setDislikeListener(object : e_2 {
-                override fun onSelected(index: Int, s: String) {
+                override fun onSelected(index: Int, reason: String) {
                     //移除View
-                    removeContainer(container, s)
+                    removeContainer(container, reason)
                 }
 
                 override fun onCancel() {
@@ -79,7 +79,7 @@ class PopAdView(component: PopupComponent, private val lifecycle: Lifecycle) : D
             popAdView.binder?.start()
         }
 
-        private fun removeContainer(container: ViewGroup, s: String) {
+        private fun removeContainer(container: ViewGroup, reason: String) {
             ViewHelper.removeFromParent(container)
         }
 
@@ -94,13 +94,13 @@ class PopAdView(component: PopupComponent, private val lifecycle: Lifecycle) : D
     }
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, popListener: PopupHost?): View {
-        val createView = super.createView(inflater, container, popListener)
+        val view = super.createView(inflater, container, popListener)
         // If ad_bottom_sheet_root is not found, container stays null and loadAd does nothing.
-        this.container = ViewHelper.findView(createView,
+        this.container = ViewHelper.findView(view,
             R.id.ad_bottom_sheet_root
         ) as ViewGroup?
         LogUtil.log("广告==23", "view是否是空"+(this.container!=null))
-        return createView
+        return view
     }
 
     private var displayer: AdDisplayer? = null
@@ -108,16 +108,12 @@ class PopAdView(component: PopupComponent, private val lifecycle: Lifecycle) : D
     private  var container: ViewGroup? = null
 
     init {
-        lifecycle?.addObserver(this)
+        lifecycle.addObserver(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    fun destory() {
-        displayer?.let { disp ->
-            if (displayer != null) {
-                disp.destroy()
-            }
-        }
+    fun destroy() {
+        displayer?.destroy()
     }
 
     /**
@@ -125,18 +121,18 @@ class PopAdView(component: PopupComponent, private val lifecycle: Lifecycle) : D
      */
     fun isStarted(): Boolean {
         // True only between ON_START and ON_STOP; a null state counts as not started.
-        return lifecycle.currentState?.isAtLeast(Lifecycle.State.STARTED) ?: false
+        return lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
     }
-    fun loadAd(mActivity: Activity,hit:String?) {
+    fun loadAd(activity: Activity, adSlot: String?) {
         LogUtil.log("广告==s", "view是否是空"+(container!=null))
         container?.let {
-            // The width is 50 less than the value from u.s, and the height is fixed at 235. A load
-            // error removes the container.
+            // The width is 50 less than the screen width in dp, and the height is fixed at 235. A
+            // load error removes the container.
             displayer = AdDisplayer.create(
-                mActivity, hit, 0, it, AdStyle.POPUP,
+                activity, adSlot, 0, it, AdStyle.POPUP,
                 ViewHelper.px2dp(ViewHelper.screenWidth()) - 50, 235
-            ).onLoaded { cAdData -> bindAd(mActivity, it, this, cAdData) }
-                .onError { s -> removeContainer(it, s) }
+            ).onLoaded { cAdData -> bindAd(activity, it, this, cAdData) }
+                .onError { error -> removeContainer(it, error) }
                 .load(false)
         }
     }
@@ -147,11 +143,7 @@ class PopAdView(component: PopupComponent, private val lifecycle: Lifecycle) : D
         LogUtil.log("广告弹窗=resume")
         // The displayer is resumed only while the lifecycle is at least STARTED.
         if (isStarted()){
-            displayer?.let {disp->
-                if (displayer != null) {
-                    disp.resume()
-                }
-            }
+            displayer?.resume()
         }
     }
 }
