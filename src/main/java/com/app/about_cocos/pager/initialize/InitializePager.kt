@@ -67,18 +67,18 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
      * 获取 UI 状态
      */
     private fun fetchUiStatus() {
-        val handler = Bundle()
+        val bundle = Bundle()
         EventRepository.getMj().subscribe(object : ApiObserver<VmMj>(disposables) {
-            override fun onSuccess(t: VmMj?) {
-                if (t != null) {
-                    if (t.uiStatus()) {
-                        handler.putBoolean("status_ui_for_bundle", true)
+            override fun onSuccess(mj: VmMj?) {
+                if (mj != null) {
+                    if (mj.uiStatus()) {
+                        bundle.putBoolean("status_ui_for_bundle", true)
                         Pref.edit().putBoolean("ui_status", true).commit()
                     } else {
                         Pref.edit().putBoolean("ui_status", false).commit()
-                        handler.putBoolean("status_ui_for_bundle", false)
+                        bundle.putBoolean("status_ui_for_bundle", false)
                     }
-                    if (t.applyPermission()) {
+                    if (mj.applyPermission()) {
                         requestPermissionOrProceed(true)
                     } else {
                         requestPermissionOrProceed(false)
@@ -92,7 +92,7 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
 
             override fun onFailure(apiException: ApiException) {
                 super.onFailure(apiException)
-                handler.putBoolean("status_ui_for_bundle", false)
+                bundle.putBoolean("status_ui_for_bundle", false)
                 requestPermissionOrProceed(!DeviceInfo.isRestricted())
             }
         })
@@ -101,7 +101,7 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
     /**
      * 根据设备状态请求权限或直接继续流程
      */
-    private fun requestPermissionOrProceed(boolean: Boolean) {
+    private fun requestPermissionOrProceed(mj: Boolean) {
         LogUtil.log("展示==", "${DeviceInfo.isSilentMode()}==${DeviceInfo.channel()}")
         val overseasProxy = AppPolicy.isEnabled()
         // These modes skip the permission dialog and continue as if consent were declined.
@@ -114,17 +114,17 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
         if (DeviceInfo.skipPermission()) {
             view!!.applyForPermission(false)
         } else {
-            view!!.applyForPermission(boolean)
+            view!!.applyForPermission(mj)
         }
 
 
     }
 
-    override fun onPermissionChecked(boolean: Boolean) {
+    override fun onPermissionChecked(granted: Boolean) {
         // The after-consent preparation is skipped in review mode, but app initialization always
         // runs.
         if (!DeviceInfo.isAuditMode()) {
-            initAfterPermission(boolean)
+            initAfterPermission(granted)
         }
         startAppInit()
     }
@@ -160,52 +160,52 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
         }
     }
 
-    private fun registerAccount(tag: Int) {
-        // tag is 0 on the first attempt. A failure retries once with tag 1, and only the second
+    private fun registerAccount(attempt: Int) {
+        // attempt is 0 at first. A failure retries once with attempt 1, and only the second
         // failure calls onRegisterFailed. Every failure, including the retried one, is reported.
         AccessKeyRepository.register().subscribe(object : ApiObserver<VmAccessKey>(disposables) {
-            override fun onSuccess(t: VmAccessKey?) {
-                t?.key()?.let { App.user().setAccessKey(it).save() }
+            override fun onSuccess(key: VmAccessKey?) {
+                key?.key()?.let { App.user().setAccessKey(it).save() }
                 // A success without an access key counts as a failed registration, but the config
                 // is still loaded below.
-                if (t?.key() == null) {
+                if (key?.key() == null) {
                     onRegisterFailed()
                 }
-                LogUtil.log("登录状态==" + App.user().accessKey() + "==" + t?.key())
+                LogUtil.log("登录状态==" + App.user().accessKey() + "==" + key?.key())
                 // true marks a fresh registration, which routes to login and never to the splash.
                 loadRemoteConfig(true)
             }
 
             override fun onFailure(apiException: ApiException) {
-                if (tag == 0) {
+                if (attempt == 0) {
                     registerAccount(1)
                 } else {
                     onRegisterFailed()
                     super.onFailure(apiException)
                 }
-                ErrorReporter.report(Exception("register error $tag: ${apiException.displayMessage}"))
+                ErrorReporter.report(Exception("register error $attempt: ${apiException.displayMessage}"))
             }
         })
     }
 
-    private fun loadRemoteConfig(boolean: Boolean) {
+    private fun loadRemoteConfig(isRegistered: Boolean) {
         ConfigRepository.getConfig().subscribe(object : ApiObserver<VmConf>(disposables) {
             // A failed config fetch still initializes ads and routes, so startup never stalls
             // here.
             override fun onFailure(apiException: ApiException) {
                 AdManager.initSdks()
-                routeToNextScreen(boolean)
+                routeToNextScreen(isRegistered)
             }
 
-            override fun onSuccess(t: VmConf?) {
-                t?.store()
+            override fun onSuccess(conf: VmConf?) {
+                conf?.store()
 
 
-                val isOpenConfigItem = isPermissionRequested(t?.switches())
+                val isOpenConfigItem = isPermissionRequested(conf?.switches())
                 LogUtil.log("配置选项==$isOpenConfigItem")
                 App.configRemb().setConfigOption(isOpenConfigItem).remember()
                 AdManager.initSdks()
-                routeToNextScreen(boolean)
+                routeToNextScreen(isRegistered)
             }
         })
     }
@@ -224,28 +224,28 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     @Synchronized
-    override fun goLoginOrSplashDelayed(delay: Long, boolean: Boolean) {
+    override fun goLoginOrSplashDelayed(delay: Long, isRegistered: Boolean) {
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one.
-        Handler().postDelayed({ goToMainOrLogin(boolean, this@InitializePager) }, delay)
+        Handler().postDelayed({ goToMainOrLogin(isRegistered, this@InitializePager) }, delay)
     }
 
-    private fun routeToNextScreen(boolean: Boolean) {
+    private fun routeToNextScreen(isRegistered: Boolean) {
         // The counter is compared before it is incremented, and it grows on every launch. With a
         // threshold of 2, launches 1 and 2 (counts 0 and 1) skip the splash, and the third launch
         // shows it.
         var splashTimes = Pref.getInt("showSplashTimes", 0)
-        LogUtil.log("goLoginOrSplash", boolean, splashTimes, VmConf.current().splashThreshold(), App.configRemb().skipSplash())
-        if (!boolean) {
+        LogUtil.log("goLoginOrSplash", isRegistered, splashTimes, VmConf.current().splashThreshold(), App.configRemb().skipSplash())
+        if (!isRegistered) {
             // The splash appears only for returning users, outside review mode, once the count
             // reaches the threshold, and when skipSplash is off.
             if (DeviceInfo.isAuditMode() || splashTimes < VmConf.current().splashThreshold() || App.configRemb().skipSplash()) {
-                goLoginOrSplashDelayed(800, boolean)
+                goLoginOrSplashDelayed(800, isRegistered)
             } else {
-                showSplash(boolean)
+                showSplash(isRegistered)
             }
         } else {
-            goLoginOrSplashDelayed(800, boolean)
+            goLoginOrSplashDelayed(800, isRegistered)
         }
         Pref.edit().putInt("showSplashTimes", ++splashTimes).apply()
         EventReporter.trackPageView("启动图")
@@ -254,7 +254,7 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
         }
     }
 
-    override fun onLocationInfo(latitude: Double, longitude: Double, flag: Boolean): Boolean {
+    override fun onLocationInfo(latitude: Double, longitude: Double, success: Boolean): Boolean {
         LogUtil.log("位置信息==$latitude==$longitude")
         return false
     }
@@ -307,18 +307,18 @@ class InitializePager : BasePager(), ThirdPartySdk.SdkListener {
     }
 
 
-    private fun showSplash(boolean: Boolean) {
-        view!!.showSplash(boolean)
+    private fun showSplash(isLogin: Boolean) {
+        view!!.showSplash(isLogin)
     }
 
 
     companion object {
 
 
-        private fun goToMainOrLogin(boolean: Boolean, pager: InitializePager) {
+        private fun goToMainOrLogin(isRegistered: Boolean, pager: InitializePager) {
             // Login is shown after a fresh registration, when there is no user id, or for
             // anonymous users. Otherwise the main screen opens.
-            if (boolean || StringUtil.isEmpty(App.user().userId()) || App.isAnonymous()) {
+            if (isRegistered || StringUtil.isEmpty(App.user().userId()) || App.isAnonymous()) {
                 pager.view!!.goLogin(false)
             } else {
                 pager.view!!.goMainGame()

@@ -99,10 +99,10 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
         )
     }
 
-    private fun checkPermission(z: Boolean) {
+    private fun checkPermission(mj: Boolean) {
         // The permission prompt is shown only when the privacy agreement is hit and the server
         // flag allows it.
-        if (hasAgreedPrivacy() && z) {
+        if (hasAgreedPrivacy() && mj) {
             view!!.showPermissionHit()
         } else {
             view!!.applyForPermission(true)
@@ -155,9 +155,9 @@ class SplashPresenter : BasePager(), ThirdPartySdk.SdkListener {
             // success; it then finds oaidDone set and does nothing.
             handler.postDelayed(oaidTimeoutTask, 2000L)
             try {
-                OaidProvider.fetch { oaid2 ->
-                    if (!oaid2.isNullOrEmpty()) {
-                        EventReporter.trackClick("OaidLock", "Oaid get result:$oaid2")
+                OaidProvider.fetch { fetchedOaid ->
+                    if (!fetchedOaid.isNullOrEmpty()) {
+                        EventReporter.trackClick("OaidLock", "Oaid get result:$fetchedOaid")
                         oaidDone.set(true)
                         // oaidDone is set before this check, so a timeout that fires afterwards
                         // stops at its own oaidDone check.

@@ -33,8 +33,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
 
-    private fun showSplash(isEx: Boolean) {
-        view!!.showSplash(isEx)
+    private fun showSplash(isLogin: Boolean) {
+        view!!.showSplash(isLogin)
     }
 
     private val mainHandler = Handler(Looper.getMainLooper())   // 主线程 Handler
@@ -59,8 +59,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
         // The start-up chain is: mj, then OAID, then the policy, then permission, then app state,
         // then config or registration, then navigation. A failure here still moves on, leaving
         // cachedMj unchanged.
-        val observable = EventRepository.getMj()
-        observable.subscribe(object : ApiObserver<VmMj?>(disposables) {
+        EventRepository.getMj().subscribe(object : ApiObserver<VmMj?>(disposables) {
             override fun onSuccess(status: VmMj?) {
                 setCachedMj(status)
                 status?.let {
@@ -131,8 +130,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     private fun startInitializeService() {
-        val baseApp = BaseApp.instance()
-        InitializeService.start(baseApp)
+        InitializeService.start(BaseApp.instance())
     }
 
     /**
@@ -148,7 +146,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
             } else {
                 Pref.edit().putBoolean("ui_status", false).commit()
             }
-            checkPermission(cachedMj!!.applyPermission())
+            checkPermission(mjSnapshot.applyPermission())
         } else {
             // mj 为空时按设备信息决定
             checkPermission(!DeviceInfo.isRestricted())
@@ -156,8 +154,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     private fun registerUser(count: Int) {
-        val registerObservable = AccessKeyRepository.register()
-        registerObservable.subscribe(object : ApiObserver<VmAccessKey?>(disposables) {
+        AccessKeyRepository.register().subscribe(object : ApiObserver<VmAccessKey?>(disposables) {
             override fun onSuccess(accessKey: VmAccessKey?) {
                 accessKey?.key()?.let {
                     App.user().setAccessKey(it).save()
@@ -167,8 +164,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
                 if (accessKey?.key() == null) {
                     onRegisterFailed()
                 }
-                val s = "登录状态==" + App.user().accessKey() + "==" + accessKey?.key()
-                LogUtil.log(s)
+                LogUtil.log("登录状态==" + App.user().accessKey() + "==" + accessKey?.key())
                 loadConfig(true)
             }
 
@@ -188,8 +184,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     private fun loadConfig(isLogin: Boolean) {
-        val cb = ConfigRepository.getConfig()
-        cb.subscribe(object : ApiObserver<VmConf?>(disposables) {
+        ConfigRepository.getConfig().subscribe(object : ApiObserver<VmConf?>(disposables) {
             // When loading the config fails, ads are still initialised and navigation continues
             // with whatever config is already stored.
             override fun onFailure(e: ApiException) {
@@ -232,14 +227,13 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
             return
         }
         val oaid = Pref.getString("oaid", "")
-        val isEmpty = TextUtils.isEmpty(oaid)
-        if (isEmpty) {
+        if (TextUtils.isEmpty(oaid)) {
             if (count == 0) {
                 HandlerCompat.postDelayed(mainHandler, { function() }, function, 2000L)
             }
             try {
-                OaidProvider.fetch { oaid2 ->
-                    onOaidResult(oaid2, function, count)
+                OaidProvider.fetch { fetchedOaid ->
+                    onOaidResult(fetchedOaid, function, count)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -252,8 +246,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     private fun onOaidResult(oaid: String?, block: () -> Unit, count: Int) {
-        val isEmpty = oaid.isNullOrEmpty()
-        if (isEmpty) {
+        if (oaid.isNullOrEmpty()) {
             mainHandler.postDelayed({ retryOaid(count + 1, block) }, 500L)
         } else {
             mainHandler.removeCallbacksAndMessages(block)
@@ -315,10 +308,10 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
         return false
     }
 
-    override fun onPermissionChecked(ex: Boolean) {
+    override fun onPermissionChecked(granted: Boolean) {
         // initAppState runs in every mode; only the post-permission init is skipped in audit mode.
         if (!DeviceInfo.isAuditMode()) {
-            initAfterPermission(ex)
+            initAfterPermission(granted)
         }
 
         initAppState()
@@ -375,14 +368,13 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
 
     private fun goLoginOrSplash(isLogin: Boolean) {
         val showSplashTimes = Pref.getInt("showSplashTimes", 0)
-        val debug = arrayOf<Any>(
+        LogUtil.log(
             "goLoginOrSplash",
             isLogin,
             showSplashTimes,
             VmConf.current().splashThreshold(),
             App.configRemb().skipSplash()
         )
-        LogUtil.log(*debug)
 
         // The splash is shown only for a returning user outside audit mode, when skipSplash is off
         // and the count has reached the threshold. For example, with a threshold of 3, launches
@@ -405,8 +397,7 @@ class SplashPresenter2 : BasePager(), ThirdPartySdk.SdkListener {
         EventReporter.trackPageView("启动图")
         // start service
         if (!DeviceInfo.isAuditMode()) {
-            val base = BaseApp.instance() as App
-            base.startMainServices()
+            (BaseApp.instance() as App).startMainServices()
         }
     }
 }

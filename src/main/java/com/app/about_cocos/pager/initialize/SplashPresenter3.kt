@@ -65,10 +65,10 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
         loadUiStatus()
     }
 
-    override fun onPermissionChecked(z: Boolean) {
+    override fun onPermissionChecked(granted: Boolean) {
         // preInit is skipped for restricted devices, but startApp() always runs.
         if (!DeviceInfo.isAuditMode()) {
-            initAfterPermission(z)
+            initAfterPermission(granted)
         }
         startApp()
     }
@@ -108,7 +108,7 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
             })
     }
 
-    private fun logDisplayAndStart(z: Boolean) {
+    private fun logDisplayAndStart(mj: Boolean) {
         LogUtil.log("展示==", "${DeviceInfo.isSilentMode()}==${DeviceInfo.channel()}")
         onPermissionChecked(false)
     }
@@ -145,8 +145,7 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
     }
 
     private fun startInitializeService() {
-        val app = BaseApp.instance()
-        InitializeService.start(app)
+        InitializeService.start(BaseApp.instance())
     }
 
     /**
@@ -221,34 +220,32 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
      * Register/fetch config, whichever path applies.
      */
     private fun proceedAfterOaid() {
-        val accessKey = App.user().accessKey()
         // No stored access key means the device is not registered yet; otherwise config is fetched
         // as an existing user.
-        if (StringUtil.isEmpty(accessKey)) {
+        if (StringUtil.isEmpty(App.user().accessKey())) {
             registerAccount(0)
         } else {
             fetchConfig(false)
         }
     }
 
-    private fun goLoginOrSplash(z: Boolean) {
+    private fun goLoginOrSplash(isRegistered: Boolean) {
         val times = Pref.getInt("showSplashTimes", 0)
-        LogUtil.log("goLoginOrSplash", z, times, VmConf.current().splashThreshold(), App.configRemb().skipSplash())
+        LogUtil.log("goLoginOrSplash", isRegistered, times, VmConf.current().splashThreshold(), App.configRemb().skipSplash())
         // A fresh registration always navigates after 800 ms and never shows the splash.
-        if (z) {
-            goLoginOrSplashDelayed(800, z)
+        if (isRegistered) {
+            goLoginOrSplashDelayed(800, isRegistered)
         } else if (!DeviceInfo.isAuditMode() && times >= VmConf.current().splashThreshold() && !App.configRemb().skipSplash()) {
-            showSplash(z)
+            showSplash(isRegistered)
         } else {
-            goLoginOrSplashDelayed(800, z)
+            goLoginOrSplashDelayed(800, isRegistered)
         }
         // Incremented after the decision, so the comparison above uses the count before this
         // launch.
         Pref.edit().putInt("showSplashTimes", times + 1).apply()
         EventReporter.trackPageView("启动图")
         if (!DeviceInfo.isAuditMode()) {
-            val baseApp = BaseApp.instance() as App
-            baseApp.startMainServices()
+            (BaseApp.instance() as App).startMainServices()
         }
     }
 
@@ -317,12 +314,12 @@ class SplashPresenter3 : BasePager(), ThirdPartySdk.SdkListener {
         }
     }
 
-    private fun showSplash(z: Boolean) {
-        view!!.showSplash(z)
+    private fun showSplash(isLogin: Boolean) {
+        view!!.showSplash(isLogin)
     }
 
-    override fun onLocationInfo(d1: Double, d2: Double, cached: Boolean): Boolean {
-        LogUtil.log("位置信息==$d1==$d2")
+    override fun onLocationInfo(lat: Double, lon: Double, success: Boolean): Boolean {
+        LogUtil.log("位置信息==$lat==$lon")
         return false
     }
 
