@@ -34,8 +34,8 @@ class BrowserContentActivity : BaseAdaptActivity() {
 		@JvmField
 		val AD_URL = "AD_URL"
 		@JvmStatic
-		fun start(activity: Activity?, content: String) {
-			launch(activity,content)
+		fun start(activity: Activity?, url: String) {
+			launch(activity,url)
 		}
 		
 		private fun onNavigationClick(activity: BrowserContentActivity,v:View){
@@ -74,11 +74,11 @@ class BrowserContentActivity : BaseAdaptActivity() {
 	private var uploadMessage: ValueCallback<Array<Uri>>? = null
 	private val chooserRequestCode = 1001
 	
-	fun getCHOOSER_REQUEST_OA(): Int {
+	fun getChooserRequestCode(): Int {
 		return chooserRequestCode
 	}
 	
-	fun getFilerChooserIntent(flag: String): Intent {
+	fun getFileChooserIntent(flag: String): Intent {
 		val i = Intent(Intent.ACTION_GET_CONTENT).apply {
 			addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
 			addCategory(Intent.CATEGORY_OPENABLE)
@@ -125,7 +125,6 @@ class BrowserContentActivity : BaseAdaptActivity() {
 	private fun setupWebView() {
 		webView?.webChromeClient = object :WebChromeClient(){
 			
-			@Override
 			override fun onProgressChanged(view: WebView?, newProgress: Int) {
 				super.onProgressChanged(view, newProgress)
 				if (newProgress == 100) {
@@ -137,21 +136,19 @@ class BrowserContentActivity : BaseAdaptActivity() {
 				
 			}
 			
-			@Override
 			override fun onReceivedTitle(view: WebView, title: String) {
 				super.onReceivedTitle(view, title)
 				if (actionBar != null && !title.startsWith("http")) actionBar!!.setTitleText(title)
 				
 			}
 			
-			@Override
 			override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: FileChooserParams?): Boolean {
 				this@BrowserContentActivity.setUploadMessageAboveL(filePathCallback)
 				PermissionRequester(this@BrowserContentActivity).request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(Consumer { hasPermission ->
 					LogUtil.log("权限==2", "BrowserActivity", hasPermission)
 					if (hasPermission) {
 						val accept = fileChooserParams!!.acceptTypes[0]
-						startActivityForResult(Intent.createChooser(getFilerChooserIntent(accept), "File Chooser"), getCHOOSER_REQUEST_OA())
+						startActivityForResult(Intent.createChooser(getFileChooserIntent(accept), "File Chooser"), getChooserRequestCode())
 					} else {
 						ToastUtil.show("此功能需要存储权限，请在设置-应用中开启!")
 						deliverFileResult(chooserRequestCode, Activity.RESULT_CANCELED, null)
@@ -208,13 +205,12 @@ class BrowserContentActivity : BaseAdaptActivity() {
 		
 		if (uploadMessage == null) return
 		var result: Array<Uri>? = null
-		val fileData = if (resultCode == Activity.RESULT_OK && data != null) data!!.dataString else null;
+		val fileData = if (resultCode == Activity.RESULT_OK && data != null) data.dataString else null
 		if (fileData != null) result = arrayOf(Uri.parse(fileData))
 		uploadMessage?.onReceiveValue(result)
 		uploadMessage = null
 	}
 	
-	@Override
 	override fun onBackPressed() {
 		goBackOrFinish()
 	}
@@ -224,7 +220,6 @@ class BrowserContentActivity : BaseAdaptActivity() {
 		else finish()
 	}
 	
-	@Override
 	override fun onDestroy() {
 		webView?.destroy()
 		webView = null
