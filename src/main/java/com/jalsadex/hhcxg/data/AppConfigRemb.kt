@@ -39,8 +39,7 @@ public class AppConfigRemb : Pref.Rememberable {
     }
 
     public override fun remember(): Pref.Rememberable {
-        val value: Pref.Rememberable = Pref.remember(this)
-        return value
+        return Pref.remember(this)
     }
 
     /**
@@ -121,8 +120,7 @@ public class AppConfigRemb : Pref.Rememberable {
         public fun loadOrCreate(): AppConfigRemb {
             // When nothing is stored, a fresh instance with all defaults (0.0, "", false) is
             // returned.
-            val pref: AppConfigRemb? = Pref.load(AppConfigRemb::class.java)
-            return if (pref == null) AppConfigRemb() else pref
+            return Pref.load(AppConfigRemb::class.java) ?: AppConfigRemb()
         }
     }
 

@@ -64,7 +64,7 @@ object SdkInitializer {
             LogUtil.log("initSensorData || disableCollect:" + disableCollect)
             val sensorsOptions = SAConfigOptions(ApiConfig.sensorsUrl())
             if (disableCollect) {
-                var map = HashMap<String, String>()
+                val map = HashMap<String, String>()
                 // ANDROID_ID, IMEI and MAC all receive the same getIdentifier value.
                 map[LimitKey.ANDROID_ID] = SensorsDataUtils.getIdentifier(BaseApp.instance())
                 map[LimitKey.IMEI] = SensorsDataUtils.getIdentifier(BaseApp.instance())
@@ -83,11 +83,11 @@ object SdkInitializer {
      */
     fun getCurrentProcessName(context: Context): String? {
         val pid = android.os.Process.myPid()
-        val mActivityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         try {
             // Exceptions are swallowed. If no process matches or the lookup fails, the result is
             // "", never null.
-            for (appProcess in PrivacyProxyCall.Proxy.getRunningAppProcesses(mActivityManager)) {
+            for (appProcess in PrivacyProxyCall.Proxy.getRunningAppProcesses(activityManager)) {
                 if (appProcess.pid == pid) {
                     return appProcess.processName
                 }

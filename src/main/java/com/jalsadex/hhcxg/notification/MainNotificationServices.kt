@@ -138,7 +138,7 @@ class MainNotificationServices : Service() {
         // is caught and its stack trace printed.
         scope.launch {
             try {
-                var info: NotificationInfo = withContext(Dispatchers.Default) {
+                val info = withContext(Dispatchers.Default) {
                     createInfo(opportunity)
                 }
                 //构建通知 并且显示

@@ -22,7 +22,6 @@ object NotificationChannelCreator {
         // Notification channels exist only from O; earlier versions do nothing here.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
 
-        val notificationManager = notificationManager
         // An existing channel is kept as is, so changed settings only apply where the channel was
         // never created.
         if (notificationManager.getNotificationChannel(channelId) != null) return

@@ -38,7 +38,7 @@ class OutsideDispatcherActivity : AppCompatActivity() {
         when (event) {
             OutsideEvent.PermanentNotificationDefault -> {
                 val app = BaseApp.instance() as App
-                var lastActivity: Activity? = app.liftManager.getLastActivity()
+                val lastActivity: Activity? = app.liftManager.getLastActivity()
 
                 // If an activity is recorded, bring its task forward rather than starting the
                 // splash again.
@@ -48,7 +48,7 @@ class OutsideDispatcherActivity : AppCompatActivity() {
 
                 } else {
                     // NEW_TASK starts the splash in a task of its own.
-                    val intent: Intent? =
+                    val intent =
                         Intent(this, SplashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
 
@@ -81,7 +81,7 @@ class OutsideDispatcherActivity : AppCompatActivity() {
             }
             // Fallback checks up to 10 running tasks for one whose top activity belongs to this
             // package.
-            var tasks = PrivacyProxyCall.Proxy.getRunningTasks(activityManager, 10)
+            val tasks = PrivacyProxyCall.Proxy.getRunningTasks(activityManager, 10)
             for (task in tasks) {
                 if (task.topActivity?.packageName == packageName) {
                     activityManager.moveTaskToFront(
